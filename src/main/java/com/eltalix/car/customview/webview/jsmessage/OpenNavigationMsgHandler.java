@@ -1,0 +1,37 @@
+package com.eltalix.car.customview.webview.jsmessage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.JsPromptResult;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * @ClassName : OpenNavigationMsgHandler
+ */
+public class OpenNavigationMsgHandler {
+
+    /**
+     * Builds a geo: URI from the JSON fields and opens it. The prompt is cancelled after a parse
+     * failure as well, e.g. geo:32.05,118.78?q=<address>.
+     */
+    public static void openNavigation(Activity activity, String message, JsPromptResult jsPromptResult) {
+        try {
+            JSONObject jsonObject = new JSONObject(message);
+            String lng = jsonObject.getString("longitude");
+            String lat = jsonObject.getString("latitude");
+            String address = jsonObject.getString("address");
+            // geo: 地址，交给系统地图应用处理
+            Uri mUri = Uri.parse("geo:" + lat + "," + lng + "?q=" + address);
+            Intent closeIntent = new Intent(Intent.ACTION_VIEW, mUri);
+            activity.startActivity(closeIntent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Also reached after a JSONException, so a malformed message still completes the page's
+        // prompt.
+        jsPromptResult.cancel();
+    }
+}

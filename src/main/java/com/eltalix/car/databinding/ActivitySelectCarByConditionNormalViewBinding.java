@@ -1,0 +1,86 @@
+package com.eltalix.car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.eltalix.car.R;
+
+/**
+ * Binding for activity_select_car_by_condition_normal_view. It uses the same ids and view types as
+ * the level view binding but its own layout.
+ */
+public final class ActivitySelectCarByConditionNormalViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FlexboxLayout flexConditionContainer;
+
+  @NonNull
+  public final TextView txtConditionName;
+
+  private ActivitySelectCarByConditionNormalViewBinding(@NonNull LinearLayout rootView,
+      @NonNull FlexboxLayout flexConditionContainer, @NonNull TextView txtConditionName) {
+    this.rootView = rootView;
+    this.flexConditionContainer = flexConditionContainer;
+    this.txtConditionName = txtConditionName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySelectCarByConditionNormalViewBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySelectCarByConditionNormalViewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so bind sees this layout's root. attachToParent with a null
+    // parent throws at addView.
+    View root = inflater.inflate(R.layout.activity_select_car_by_condition_normal_view, parent,
+        false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySelectCarByConditionNormalViewBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first missing view, and id then names it in the exception.
+    missingId: {
+      id = R.id.flex_condition_container;
+      FlexboxLayout flexConditionContainer = rootView.findViewById(id);
+      if (flexConditionContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_condition_name;
+      TextView txtConditionName = rootView.findViewById(id);
+      if (txtConditionName == null) {
+        break missingId;
+      }
+
+      // ClassCastException if the layout root is not a LinearLayout.
+      return new ActivitySelectCarByConditionNormalViewBinding((LinearLayout) rootView,
+          flexConditionContainer, txtConditionName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
