@@ -144,8 +144,11 @@ public class WebUrl {
         return getProtocolApiUrl(false) + "search_0";
     }
 
+    /**
+     * host[:port] of the backend; the system property carportal.domain points it elsewhere
+     */
     public static String getDomain() {
-        return "carportal.example";
+        return System.getProperty("carportal.domain", "carportal.example");
     }
 
 }

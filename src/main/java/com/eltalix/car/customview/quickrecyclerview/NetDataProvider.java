@@ -284,7 +284,7 @@ public class NetDataProvider<T> implements QuickRecyclerView.DataProvider,
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public class BaseListAdapter extends BaseQuickAdapter<T, BaseViewHolder> {
+    public class BaseListAdapter extends BaseQuickAdapter<T, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         private BaseListAdapter(@LayoutRes int layoutResId) {
             super(layoutResId);

@@ -53,7 +53,7 @@ public class CircleTabFragment extends BaseBinderFragment {
         // pages get setUserVisibleHint calls when they become current.
         tabAdapter = new MyViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         viewPager.setAdapter(tabAdapter);
-        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setViewPager(viewPager);
         // There are only three pages and the pager starts on the middle one, so a limit of 2 keeps
         // all of them loaded.
         viewPager.setOffscreenPageLimit(2);

@@ -19,12 +19,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 import com.hanyousoft.hylibrary.retrofit.GsonHttpResult;
 import com.hanyousoft.hylibrary.retrofit.MyGsonHttpObserver;
+import com.hanyousoft.hylibrary.util.RxBus;
 import com.hanyousoft.hylibrary.util.Utils;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.lcw.library.imagepicker.activity.ImageDelActivity;
 import com.eltalix.car.R;
 import com.eltalix.car.bean.QiNiuTokenBean;
 import com.eltalix.car.bean.UploadDetailBean;
+import com.eltalix.car.common.rxevent.OnRefreshListEvent;
 import com.eltalix.car.framework.GlideLoader;
 import com.eltalix.car.framework.MyQiNiuHttpObserver;
 import com.eltalix.car.framework.MyRetrofit;
@@ -238,6 +240,7 @@ public class EditPostActivity extends BaseTopActivity implements QiNiuUploadHelp
                     public void onSuccess(GsonHttpResult resultBean) {
                         dismissCommonProgressDialog();
                         showToast("发布成功");
+                        RxBus.getDefault().post(new OnRefreshListEvent());
                         finish();
                     }
 

@@ -19,6 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 import com.hanyousoft.hylibrary.retrofit.GsonHttpResult;
 import com.hanyousoft.hylibrary.retrofit.MyGsonHttpObserver;
+import com.hanyousoft.hylibrary.util.RxBus;
 import com.hanyousoft.hylibrary.util.Utils;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.lcw.library.imagepicker.activity.ImageDelActivity;
@@ -28,6 +29,7 @@ import com.eltalix.car.bean.LocationBean;
 import com.eltalix.car.bean.QiNiuTokenBean;
 import com.eltalix.car.bean.ThreadsListResultBean;
 import com.eltalix.car.bean.UploadDetailBean;
+import com.eltalix.car.common.rxevent.OnRefreshListEvent;
 import com.eltalix.car.framework.GlideLoader;
 import com.eltalix.car.framework.MyQiNiuHttpObserver;
 import com.eltalix.car.framework.MyRetrofit;
@@ -324,6 +326,7 @@ public class ForumCreateParkActivity extends BaseTopActivity implements QiNiuUpl
             public void onSuccess(GsonHttpResult gsonHttpResult) {
                 dismissCommonProgressDialog();
                 showToast("发布成功");
+                RxBus.getDefault().post(new OnRefreshListEvent());
                 // Closes only on success. On error the form stays filled so the user can retry.
                 finish();
             }
