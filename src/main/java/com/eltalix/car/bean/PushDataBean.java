@@ -17,32 +17,16 @@ public class PushDataBean implements Parcelable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getNewsType() {
         return newsType;
     }
 
-    public void setNewsType(String newsType) {
-        this.newsType = newsType;
-    }
-
     public boolean isVideo() {
         return video;
-    }
-
-    public void setVideo(boolean video) {
-        this.video = video;
     }
 
     @Override

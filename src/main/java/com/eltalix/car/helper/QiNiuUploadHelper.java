@@ -41,6 +41,8 @@ public class QiNiuUploadHelper {
         return new Configuration.Builder()
                 .zone(new FixedZone(new String[]{uploadHost}))
                 .useHttps(false)
+                // 该地址只收整文件的表单上传，不分片
+                .putThreshhold(Integer.MAX_VALUE)
                 .build();
     }
 
