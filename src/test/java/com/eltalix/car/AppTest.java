@@ -72,6 +72,8 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() throws Exception {
+        // runs what is still queued, e.g. ButterKnife enabling clicks again
+        idle();
         for (ActivityController<?> controller : controllers) {
             try {
                 controller.pause().stop().destroy();
