@@ -41,32 +41,15 @@ public class ImageDelActivity extends AppCompatActivity {
             paths = new ArrayList<>();
         }
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.BLACK);
-
-        LinearLayout titleBar = new LinearLayout(this);
-        titleBar.setGravity(Gravity.CENTER_VERTICAL);
-        titleBar.setBackgroundColor(Color.rgb(0x33, 0x33, 0x33));
-        TextView txtBack = barText("返回");
-        txtBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        titleBar.addView(txtBack);
-        txtTitle = barText("");
-        titleBar.addView(txtTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        TextView txtDelete = barText("删除");
+        txtTitle = PickerBar.text(this, "");
+        TextView txtDelete = PickerBar.text(this, "删除");
         txtDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 deleteCurrent();
             }
         });
-        titleBar.addView(txtDelete);
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        LinearLayout root = PickerBar.page(this, txtTitle, txtDelete);
 
         viewPager = new ViewPager(this);
         viewPager.setAdapter(new PagerAdapter() {
@@ -140,19 +123,5 @@ public class ImageDelActivity extends AppCompatActivity {
 
     private void refreshTitle() {
         txtTitle.setText(paths.isEmpty() ? "" : (viewPager.getCurrentItem() + 1) + "/" + paths.size());
-    }
-
-    private TextView barText(String text) {
-        TextView textView = new TextView(this);
-        textView.setText(text);
-        textView.setTextColor(Color.WHITE);
-        textView.setTextSize(16);
-        textView.setGravity(Gravity.CENTER);
-        textView.setPadding(dp(12), 0, dp(12), 0);
-        return textView;
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 }

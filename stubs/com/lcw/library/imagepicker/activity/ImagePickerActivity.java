@@ -85,32 +85,14 @@ public class ImagePickerActivity extends AppCompatActivity {
             cameraUri = savedInstanceState.getParcelable("cameraUri");
         }
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.BLACK);
-
-        LinearLayout titleBar = new LinearLayout(this);
-        titleBar.setGravity(Gravity.CENTER_VERTICAL);
-        titleBar.setBackgroundColor(Color.rgb(0x33, 0x33, 0x33));
-        TextView txtBack = barText("返回");
-        txtBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        titleBar.addView(txtBack);
-        TextView txtTitle = barText(intent.getStringExtra(EXTRA_TITLE));
-        titleBar.addView(txtTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        txtConfirm = barText("");
+        txtConfirm = PickerBar.text(this, "");
         txtConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 returnResult();
             }
         });
-        titleBar.addView(txtConfirm);
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        LinearLayout root = PickerBar.page(this, PickerBar.text(this, intent.getStringExtra(EXTRA_TITLE)), txtConfirm);
 
         GridView gridView = new GridView(this);
         gridView.setNumColumns(4);
@@ -272,18 +254,8 @@ public class ImagePickerActivity extends AppCompatActivity {
         returnResult();
     }
 
-    private TextView barText(String text) {
-        TextView textView = new TextView(this);
-        textView.setText(text);
-        textView.setTextColor(Color.WHITE);
-        textView.setTextSize(16);
-        textView.setGravity(Gravity.CENTER);
-        textView.setPadding(dp(12), 0, dp(12), 0);
-        return textView;
-    }
-
     private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
+        return PickerBar.dp(this, value);
     }
 
     private class MediaAdapter extends BaseAdapter {
