@@ -55,7 +55,6 @@ public class ZoomImageShowActivity extends BaseActivity implements View.OnClickL
     private void initViewPager() {
         SamplePagerAdapter adapter = new SamplePagerAdapter(getIntent().getStringArrayListExtra("pic_array"));
         mViewPager.setAdapter(adapter);
-        mViewPager.setCurrentItem(getIntent().getIntExtra("pic_cur", 0));
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -80,6 +79,8 @@ public class ZoomImageShowActivity extends BaseActivity implements View.OnClickL
 
             }
         });
+        // Set after the listener, so the picture to save follows "pic_cur".
+        mViewPager.setCurrentItem(getIntent().getIntExtra("pic_cur", 0));
     }
 
     public class SamplePagerAdapter extends PagerAdapter {

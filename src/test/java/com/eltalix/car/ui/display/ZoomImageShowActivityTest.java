@@ -32,16 +32,7 @@ public class ZoomImageShowActivityTest extends AppTest {
 
     @Test
     public void aSwipeShowsTheNextPictureATapTogglesTheButtonsAndSaveStoresTheShownPicture() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        app.initThirdPartySDK();
-        ArrayList<String> pictures = new ArrayList<>();
-        for (String name : new String[]{"first", "second"}) {
-            File file = new File(app.getCacheDir(), name + ".jpg");
-            Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
-            pictures.add(file.getPath());
-        }
-        Intent intent = new Intent(app, ZoomImageShowActivity.class).putExtra("pic_array", pictures);
-        ZoomImageShowActivity viewer = start(ZoomImageShowActivity.class, intent);
+        ZoomImageShowActivity viewer = open(0);
         ViewPager pager = viewer.findViewById(R.id.viewpager);
         frame(0);
 
@@ -63,11 +54,37 @@ public class ZoomImageShowActivityTest extends AppTest {
         tapCentre(pager);
         assertTrue(back.isShown() && save.isShown());
 
-        save.performClick();
+        assertSaves(viewer, "second");
+    }
+
+    @Test
+    public void opensAtTheTappedPictureAndSavesThatOne() throws Exception {
+        ZoomImageShowActivity viewer = open(1);
+        assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewpager)).getCurrentItem());
+        assertSaves(viewer, "second");
+    }
+
+    /** The viewer over two local pictures, opened at the given one as a tapped photo opens it. */
+    private ZoomImageShowActivity open(int current) throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.initThirdPartySDK();
+        ArrayList<String> pictures = new ArrayList<>();
+        for (String name : new String[]{"first", "second"}) {
+            File file = new File(app.getCacheDir(), name + ".jpg");
+            Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+            pictures.add(file.getPath());
+        }
+        Intent intent = new Intent(app, ZoomImageShowActivity.class).putExtra("pic_array", pictures)
+                .putExtra("pic_cur", current);
+        return start(ZoomImageShowActivity.class, intent);
+    }
+
+    private void assertSaves(ZoomImageShowActivity viewer, String picture) throws Exception {
+        viewer.findViewById(R.id.download_btn).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         String told = ShadowToast.getTextOfLatestToast();
         assertTrue(told, told.startsWith("图片已保存到"));
-        assertArrayEquals("second".getBytes(StandardCharsets.UTF_8),
+        assertArrayEquals(picture.getBytes(StandardCharsets.UTF_8),
                 Files.readAllBytes(new File(told.substring("图片已保存到".length())).toPath()));
     }
 

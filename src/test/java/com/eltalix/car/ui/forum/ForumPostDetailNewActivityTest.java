@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltalix.car.AppTest;
 import com.eltalix.car.R;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -60,6 +64,7 @@ public class ForumPostDetailNewActivityTest extends AppTest {
 
         assertEquals("全部评论（2）", text(header, R.id.commentCount));
         assertEquals("[求具体位置！, 山顶观景台旁边，停车方便]", comments(detail));
+        assertTrue(firstFloor(detail), firstFloor(detail).startsWith("1楼"));
         click(detail, R.id.edit_btn_comment);
         assertEquals(View.VISIBLE, detail.flComment.getVisibility());
         detail.editComment.setText("  ");
@@ -139,6 +144,14 @@ public class ForumPostDetailNewActivityTest extends AppTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The floor label of the first comment, which sits below the post's header row. */
+    private static String firstFloor(ForumPostDetailNewActivity detail) {
+        RecyclerView list = detail.commentsRecyclerView.getRecyclerView();
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return text(list.findViewHolderForAdapterPosition(1).itemView, R.id.txt_submit_time_and_index);
     }
 
     private static String comments(ForumPostDetailNewActivity detail) {

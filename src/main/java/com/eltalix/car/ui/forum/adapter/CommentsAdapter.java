@@ -36,8 +36,8 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentListResultBean.Comm
         } else {
             txtUserName.setText("匿名用户");
         }
-        // The floor number is the adapter position plus one, so the first row reads "1楼".
-        txtSubmitTime.setText((helper.getAdapterPosition() + 1) + "楼    " + commentsBean.getStrCreateTime());
+        // The floor number counts rows after the header, so the first comment reads "1楼".
+        txtSubmitTime.setText((helper.getAdapterPosition() - getHeaderLayoutCount() + 1) + "楼    " + commentsBean.getStrCreateTime());
         txtComment.setText(commentsBean.getPostMessage());
     }
 }
