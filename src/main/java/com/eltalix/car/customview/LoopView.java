@@ -32,11 +32,6 @@ public class LoopView extends View {
     // How far the wheel has moved, in pixels: item i is centred at offset i * itemHeight.
     private int offset;
 
-    public LoopView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public LoopView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

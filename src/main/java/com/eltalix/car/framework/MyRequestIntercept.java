@@ -11,10 +11,7 @@ import okhttp3.Response;
  * 每个请求都经过的拦截器，原样交给下一环
  */
 public class MyRequestIntercept implements Interceptor {
-    private Context context;
-
     public MyRequestIntercept(Context context) {
-        this.context = context;
     }
 
     @Override

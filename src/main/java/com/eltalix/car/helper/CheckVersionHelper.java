@@ -34,7 +34,7 @@ public class CheckVersionHelper {
     }
 
     public void checkVersion() {
-        if (callback != null) callback.onCheckStart();
+        callback.onCheckStart();
         final String currentVer = getVersionName();
         MyRetrofit.getWebApi().checkAppVersion("loadAndroidVer", currentVer)
                 .subscribeOn(Schedulers.io())
@@ -47,20 +47,18 @@ public class CheckVersionHelper {
                             // 页面已关闭时不弹窗
                             if (!activity.isFinishing()) {
                                 showUpdateDialog(bean);
-                                if (callback != null) callback.onShowDialog();
+                                callback.onShowDialog();
                             }
-                        } else if (callback != null) {
-                            callback.onCheckNoNewVersion(bean != null ? bean.getVersion() : currentVer);
+                        } else {
+                            callback.onCheckNoNewVersion(currentVer);
                         }
-                        if (callback != null) callback.onCheckFinish();
+                        callback.onCheckFinish();
                     }
 
                     @Override
                     public void onError(String msg) {
-                        if (callback != null) {
-                            callback.onCheckError(msg);
-                            callback.onCheckFinish();
-                        }
+                        callback.onCheckError(msg);
+                        callback.onCheckFinish();
                     }
                 });
     }

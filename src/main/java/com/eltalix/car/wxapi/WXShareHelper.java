@@ -23,23 +23,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * 分享弹窗：微信好友、朋友圈（网页）和复制链接
  */
 public class WXShareHelper {
-    // 微信对标题和描述有长度限制，超出时无法分享
-    private static final int MAX_TITLE_LENGTH = 100;
-    private static final int MAX_DESC_LENGTH = 200;
-
     public static void showShareDialog(final Activity activity, final String title, final String desc, final String url) {
-        if (activity.isFinishing()) {
-            return;
-        }
         final Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
         DialogShareBinding binding = DialogShareBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        }
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         binding.llWxSession.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,10 +50,8 @@ public class WXShareHelper {
             public void onClick(View view) {
                 dialog.dismiss();
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText("链接", url));
-                    Toast.makeText(activity, "链接已复制", Toast.LENGTH_SHORT).show();
-                }
+                clipboard.setPrimaryClip(ClipData.newPlainText("链接", url));
+                Toast.makeText(activity, "链接已复制", Toast.LENGTH_SHORT).show();
             }
         });
         binding.txtCancel.setOnClickListener(new View.OnClickListener() {
@@ -81,12 +70,11 @@ public class WXShareHelper {
             Toast.makeText(activity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        api.registerApp(appId);
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
         WXMediaMessage msg = new WXMediaMessage(webpage);
-        msg.title = cut(title, MAX_TITLE_LENGTH);
-        msg.description = cut(desc, MAX_DESC_LENGTH);
+        msg.title = title;
+        msg.description = desc;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
         req.message = msg;
@@ -94,12 +82,5 @@ public class WXShareHelper {
         if (!api.sendReq(req)) {
             Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show();
         }
-    }
-
-    private static String cut(String text, int max) {
-        if (text == null || text.length() <= max) {
-            return text;
-        }
-        return text.substring(0, max);
     }
 }

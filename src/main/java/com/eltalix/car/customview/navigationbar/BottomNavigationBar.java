@@ -25,11 +25,6 @@ public class BottomNavigationBar extends LinearLayout {
     private OnTabSelectedListener onTabSelectedListener;
     private int selectedPosition = -1;
 
-    public BottomNavigationBar(Context context) {
-        super(context);
-        setOrientation(HORIZONTAL);
-    }
-
     public BottomNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

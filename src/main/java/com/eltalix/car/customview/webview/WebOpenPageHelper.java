@@ -1,6 +1,5 @@
 package com.eltalix.car.customview.webview;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,7 +14,7 @@ public class WebOpenPageHelper {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("URL", url);
         intent.putExtra("TITLE", title);
-        start(context, intent);
+        context.startActivity(intent);
     }
 
     /**
@@ -38,14 +37,6 @@ public class WebOpenPageHelper {
         intent.putExtra("TITLE", title);
         intent.putExtra("DESC", title);
         intent.putExtra("NEED_SHARE", true);
-        start(context, intent);
-    }
-
-    private static void start(Context context, Intent intent) {
-        // 从推送等非页面的context打开时需要新的任务栈
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 }

@@ -24,7 +24,6 @@ import com.eltalix.car.customview.CircleImageView;
 import com.eltalix.car.customview.webview.WebOpenPageHelper;
 import com.eltalix.car.framework.MyRetrofit;
 import com.eltalix.car.helper.ImageLoaderHelper;
-import com.eltalix.car.helper.UserHelper;
 import com.eltalix.car.repository.CurrentUserRepository;
 import com.eltalix.car.ui.base.BaseBinderFragment;
 import com.eltalix.car.ui.forum.FollowUserListActivity;
@@ -99,9 +98,7 @@ public class MineTabFragment extends BaseBinderFragment {
         txtName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!UserHelper.isLogin(getActivity())) {
-                    startActivity(SignUpActivity.class);
-                }
+                userIdOrSignUp();
             }
         });
         showUserInfo();
@@ -194,9 +191,8 @@ public class MineTabFragment extends BaseBinderFragment {
 
     @OnClick(R.id.img_edit)
     public void daySignIn() {
-        String userId = CurrentUserRepository.getCurrentUserId(getContext());
+        String userId = userIdOrSignUp();
         if (userId == null) {
-            startActivity(SignUpActivity.class);
             return;
         }
         // type "1" performs the sign-in (the API is 发布签到); the answer says whether today's was
@@ -225,18 +221,15 @@ public class MineTabFragment extends BaseBinderFragment {
 
     @OnClick(R.id.ll_my_follow)
     public void onLlMyFavoriteClicked() {
-        if (!UserHelper.isLogin(getActivity())) {
-            startActivity(SignUpActivity.class);
-            return;
+        if (userIdOrSignUp() != null) {
+            startActivity(FollowUserListActivity.class);
         }
-        startActivity(FollowUserListActivity.class);
     }
 
     @OnClick(R.id.ll_car_favorite)
     public void onLlCarFavoriteClicked() {
-        String userId = CurrentUserRepository.getCurrentUserId(getContext());
+        String userId = userIdOrSignUp();
         if (userId == null) {
-            startActivity(SignUpActivity.class);
             return;
         }
         WebOpenPageHelper.goWebPage(getContext(), "车型收藏", WebUrl.getMyFavoriteCarUrl(userId));
@@ -244,12 +237,22 @@ public class MineTabFragment extends BaseBinderFragment {
 
     @OnClick(R.id.ll_my_publish)
     public void onLlMyPublishClicked() {
-        String userId = CurrentUserRepository.getCurrentUserId(getContext());
+        String userId = userIdOrSignUp();
         if (userId == null) {
-            startActivity(SignUpActivity.class);
             return;
         }
         WebOpenPageHelper.goWebPage(getContext(), "我的发布", WebUrl.getMyPushlishPostUrl(userId));
+    }
+
+    /**
+     * The logged-in user's id; a logged-out user is sent to sign-up and gets null.
+     */
+    private String userIdOrSignUp() {
+        String userId = CurrentUserRepository.getCurrentUserId(getContext());
+        if (userId == null) {
+            startActivity(SignUpActivity.class);
+        }
+        return userId;
     }
 
     @OnClick(R.id.ll_push_content)
