@@ -3,6 +3,7 @@ package com.eltalix.car.ui;
 import android.Manifest;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -84,6 +85,12 @@ public class MainActivity extends BaseActivity {
     public void onGetLocation() {
         //获取位置信息
         new LocationHelper(this).start();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        MainActivityPermissionsDispatcher.onRequestPermissionsResult(MainActivity.this, requestCode, grantResults);
     }
 
     @OnPermissionDenied({Manifest.permission.ACCESS_FINE_LOCATION})

@@ -1,5 +1,6 @@
 package com.eltalix.car.ui;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -15,17 +17,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltalix.car.AppTest;
 import com.eltalix.car.R;
+import com.eltalix.car.customview.quickrecyclerview.QuickRecyclerView;
 import com.eltalix.car.helper.LocationHelper;
 import com.eltalix.car.ui.dealer.DealerHomeTabFragment;
 import com.eltalix.car.ui.forum.CircleTabFragment;
+import com.eltalix.car.ui.forum.ForumParkFragment;
+import com.eltalix.car.ui.forum.adapter.PostListAdapter;
 import com.eltalix.car.ui.mine.MineTabFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -49,11 +56,10 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void theLocationReloadsTheDealersWithDistances() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    public void theLocationAllowedAtThePromptReloadsDealersWithDistancesAndParksNearestFirst() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.66);
-        here.setLongitude(104.06);
+        here.setLatitude(30.58);
+        here.setLongitude(104.05);
         here.setTime(1);
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -63,10 +69,18 @@ public class MainActivityTest extends AppTest {
         List<String> before = texts(dealers, R.id.txt_distince);
         assertFalse(before.isEmpty());
         assertEquals(" km", before.get(0));
+        assertEquals(asList("5", "4"), parkIds());
         seconds(2);
+        ShadowActivity.PermissionsRequest prompt = Shadows.shadowOf(main).getLastRequestedPermission();
+        assertEquals(asList(Manifest.permission.ACCESS_FINE_LOCATION), asList(prompt.requestedPermissions));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
         assertNotNull(LocationHelper.location);
         List<String> after = texts(dealers, R.id.txt_distince);
         assertTrue(after.get(0), after.get(0).matches("\\d+\\.\\d\\d km"));
+        assertEquals(asList("4", "5"), parkIds());
     }
 
     @Test
@@ -81,6 +95,15 @@ public class MainActivityTest extends AppTest {
         Intent download = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://127.0.0.1:" + server.getPort() + "/app/download", download.getDataString());
+    }
+
+    private static List<String> parkIds() {
+        List<String> ids = new ArrayList<>();
+        RecyclerView list = ForumParkFragment.getInstance().getView().<QuickRecyclerView>findViewById(R.id.quick_recycler_view).getRecyclerView();
+        for (PostListAdapter.PostItemEntity entity : ((PostListAdapter) list.getAdapter()).getData()) {
+            ids.add(entity.getData().getThreadId());
+        }
+        return ids;
     }
 
     private static List<String> texts(View view, int id) {
