@@ -70,6 +70,20 @@ public class LocationListActivityTest extends AppTest {
         assertNull(Shadows.shadowOf(picker).getResultIntent().getParcelableExtra("LOCATION"));
     }
 
+    @Test
+    public void eachLetterTypedKeepsFilteringAllPlacesAndClearingListsThemAgain() {
+        LocationListActivity picker = start(LocationListActivity.class);
+        EditText search = picker.findViewById(R.id.txt_search_suggest);
+        for (String typed : new String[]{"青", "青羊", "青羊区"}) {
+            search.setText(typed);
+            // a frame binds the rows, and with them any load-more row
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            assertEquals(typed, asList("天府广场", "宽窄巷子"), places(picker));
+        }
+        search.setText("");
+        assertEquals(8, places(picker).size());
+    }
+
     private static Location at(double lng, double lat) {
         Location location = new Location("test");
         location.setLongitude(lng);

@@ -44,8 +44,8 @@ public class LocationListDataProvider implements QuickRecyclerView.DataProvider,
     private int selCategory;
 
     /**
-     * Holds only the most recent server response, which replaces it on every success; local
-     * filtering never sees earlier pages added by load-more.
+     * Holds the places of the current server search: a refresh replaces them, a load-more adds
+     * its page.
      */
     private List<LocationBean> locationBeans = new ArrayList<>();
 
@@ -104,6 +104,8 @@ public class LocationListDataProvider implements QuickRecyclerView.DataProvider,
                 }
             }
             listAdapter.setNewInstance(datas);
+            // Only the matches are shown: no next page is appended under them.
+            listAdapter.getLoadMoreModule().loadMoreEnd(true);
             if (datas.size() > 0) {
                 if (quickRecyclerView.getEmptyView() != null) {
                     quickRecyclerView.getEmptyView().setStatus(0);
@@ -219,9 +221,9 @@ public class LocationListDataProvider implements QuickRecyclerView.DataProvider,
                         }
 
                         List<LocationBean> locationBeanList = httpResult.getData();
-                        // The cache is cleared even when the response has no data, so a later
-                        // search then matches nothing.
-                        locationBeans.clear();
+                        if (requestType == RecycleRequestType.REQUEST_TYPE_REFRESH) {
+                            locationBeans.clear();
+                        }
                         if (locationBeanList != null) {
                             locationBeans.addAll(locationBeanList);
                         }
