@@ -1,4 +1,4 @@
-// Stand-in for the app's backend service (the ClientService, AppletService and Service *.ashx APIs, its web pages) and for the QiNiu file store; keeps everything in memory, fixed data from stubs/backend/data.json.
+// Stand-in for the app's backend service (the ClientService, AppletService and Service *.ashx APIs, its web pages) and for the QiNiu file store; keeps everything in memory, fixed data from stubs/backend/data.json and the files of stubs/backend/seed.
 package backend;
 
 import com.google.gson.Gson;
@@ -17,7 +17,9 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -43,6 +45,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class BackendServer {
     public static final String DATA_FILE = "stubs/backend/data.json";
+    /** Files that the data file names, kept in the file store under "seed/" and their name. */
+    public static final String SEED_DIR = "stubs/backend/seed";
 
     private static final String ACCESS_KEY = "carportal";
     private final HttpServer server;
@@ -63,6 +67,11 @@ public class BackendServer {
     private BackendServer(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get(DATA_FILE), StandardCharsets.UTF_8)) {
             data = gson.fromJson(reader, Data.class);
+        }
+        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(Paths.get(SEED_DIR))) {
+            for (Path seed : seeds) {
+                files.put("seed/" + seed.getFileName(), Files.readAllBytes(seed));
+            }
         }
         random.nextBytes(secret);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

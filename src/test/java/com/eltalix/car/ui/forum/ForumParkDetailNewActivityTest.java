@@ -4,6 +4,7 @@ import static com.eltalix.car.ui.forum.ForumPostDetailNewActivityTest.api;
 import static com.eltalix.car.ui.forum.ForumPostDetailNewActivityTest.fromFeed;
 import static com.eltalix.car.ui.forum.ForumPostDetailNewActivityTest.started;
 import static com.eltalix.car.ui.forum.ForumPostDetailNewActivityTest.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.eltalix.car.AppTest;
+import com.eltalix.car.MyApplication;
 import com.eltalix.car.R;
 import com.eltalix.car.bean.ThreadsListResultBean;
 import com.eltalix.car.helper.LocationHelper;
@@ -31,10 +33,15 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
 import org.junit.Test;
+
+import backend.BackendServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 public class ForumParkDetailNewActivityTest extends AppTest {
@@ -54,6 +61,15 @@ public class ForumParkDetailNewActivityTest extends AppTest {
         banner.getChildAt(0).performClick();
         Intent zoom = started(detail, ZoomImageShowActivity.class);
         assertTrue(zoom.getStringArrayListExtra("pic_array").get(2).endsWith("/seed/park4-3.jpg"));
+        ImageView photo = banner.getChildAt(0).findViewById(R.id.img_banner);
+        waitUntil(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.mipmap.image_normal);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdPartySDK();
+        ZoomImageShowActivity viewer = start(ZoomImageShowActivity.class, zoom);
+        String shown = zoom.getStringArrayListExtra("pic_array").get(zoom.getIntExtra("pic_cur", -1));
+        click(viewer, R.id.download_btn);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertArrayEquals(Files.readAllBytes(Paths.get(BackendServer.SEED_DIR, shown.substring(shown.lastIndexOf('/') + 1))),
+                Files.readAllBytes(Paths.get(ShadowToast.getTextOfLatestToast().substring("图片已保存到".length()))));
 
         MarkerOptions marker = lastMarker(detail.locationMap.getMap());
         assertEquals(30.576, marker.getPosition().latitude, 1e-5);
