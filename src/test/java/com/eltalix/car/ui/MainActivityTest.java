@@ -1,5 +1,6 @@
 package com.eltalix.car.ui;
 
+import static com.eltalix.car.ui.forum.CircleTabFragmentTest.ids;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,16 +18,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltalix.car.AppTest;
 import com.eltalix.car.R;
-import com.eltalix.car.customview.quickrecyclerview.QuickRecyclerView;
 import com.eltalix.car.helper.LocationHelper;
 import com.eltalix.car.ui.dealer.DealerHomeTabFragment;
 import com.eltalix.car.ui.forum.CircleTabFragment;
 import com.eltalix.car.ui.forum.ForumParkFragment;
-import com.eltalix.car.ui.forum.adapter.PostListAdapter;
 import com.eltalix.car.ui.mine.MineTabFragment;
 
 import org.junit.Test;
@@ -69,7 +67,7 @@ public class MainActivityTest extends AppTest {
         List<String> before = texts(dealers, R.id.txt_distince);
         assertFalse(before.isEmpty());
         assertEquals(" km", before.get(0));
-        assertEquals(asList("5", "4"), parkIds());
+        assertEquals(asList("5", "4"), ids(ForumParkFragment.getInstance()));
         seconds(2);
         ShadowActivity.PermissionsRequest prompt = Shadows.shadowOf(main).getLastRequestedPermission();
         assertEquals(asList(Manifest.permission.ACCESS_FINE_LOCATION), asList(prompt.requestedPermissions));
@@ -80,7 +78,7 @@ public class MainActivityTest extends AppTest {
         assertNotNull(LocationHelper.location);
         List<String> after = texts(dealers, R.id.txt_distince);
         assertTrue(after.get(0), after.get(0).matches("\\d+\\.\\d\\d km"));
-        assertEquals(asList("4", "5"), parkIds());
+        assertEquals(asList("4", "5"), ids(ForumParkFragment.getInstance()));
     }
 
     @Test
@@ -95,15 +93,6 @@ public class MainActivityTest extends AppTest {
         Intent download = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://127.0.0.1:" + server.getPort() + "/app/download", download.getDataString());
-    }
-
-    private static List<String> parkIds() {
-        List<String> ids = new ArrayList<>();
-        RecyclerView list = ForumParkFragment.getInstance().getView().<QuickRecyclerView>findViewById(R.id.quick_recycler_view).getRecyclerView();
-        for (PostListAdapter.PostItemEntity entity : ((PostListAdapter) list.getAdapter()).getData()) {
-            ids.add(entity.getData().getThreadId());
-        }
-        return ids;
     }
 
     private static List<String> texts(View view, int id) {

@@ -164,7 +164,7 @@ public class CircleTabFragmentTest extends AppTest {
         return (PostListAdapter) list(page).getRecyclerView().getAdapter();
     }
 
-    private static List<String> ids(Fragment page) {
+    public static List<String> ids(Fragment page) {
         List<String> ids = new ArrayList<>();
         for (PostListAdapter.PostItemEntity entity : adapter(page).getData()) {
             ids.add(entity.getData().getThreadId());
