@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +38,12 @@ public class DealerHomeTabFragmentTest extends AppTest {
     private MainActivity main;
 
     @Test
-    public void theTabShowsTheBannerAndDealersWhoseRowsOpenTheirPageTheDiallerAndTheMap() {
+    public void theTabShowsTheBannerAndDealersWhoseRowsOpenTheirPageTheDiallerAndTheMap() throws Exception {
         main = start(MainActivity.class);
         View tab = tab();
         assertTrue(texts(tab.findViewById(R.id.ff_dealer_banner)).contains("春季房车露营节开幕"));
+        ImageView picture = tab.findViewById(R.id.ff_dealer_banner).findViewById(R.id.img_banner);
+        waitUntil(() -> Shadows.shadowOf(picture.getDrawable()).getCreatedFromResId() != R.mipmap.image_normal);
         assertEquals(asList("远航4S店", "星驰4S店", "车联综合店", "诚信二手车", "旅途房车", "恒达4S店"), dealers());
 
         tap(tab.findViewById(R.id.ll_search_bar));
