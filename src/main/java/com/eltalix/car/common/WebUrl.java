@@ -44,8 +44,9 @@ public class WebUrl {
      */
     public static String getCompareCarUrl(List<String> params) {
         StringBuilder builder = new StringBuilder(getProtocolApiUrl(false) + "comparedata_");
-        for (String s : params) {
-            if (params.indexOf(s) == params.size() - 1) {
+        for (int i = 0; i < params.size(); i++) {
+            String s = params.get(i);
+            if (i == params.size() - 1) {
                 builder.append(s);
                 builder.append("/");
             } else {

@@ -80,6 +80,14 @@ public class LoopView extends View {
         invalidate();
     }
 
+    /**
+     * Centres item index without reporting it.
+     */
+    public void setInitPosition(int index) {
+        offset = clamp(index * itemHeight);
+        invalidate();
+    }
+
     public void setLoopListener(LoopScrollListener loopListener) {
         this.loopListener = loopListener;
     }

@@ -30,7 +30,8 @@ public class ListItemPickerDialog extends Dialog implements View.OnClickListener
 
     /**
      * The context must be an Activity because show() casts it. listItemBeans must be non-null.
-     * selIndex is the index returned if the user confirms without scrolling the wheel.
+     * The wheel starts at selIndex (-1 starts at 0), the index returned if the user confirms
+     * without scrolling the wheel.
      */
     public ListItemPickerDialog(Context context, String title, ArrayList<ListItemBean> listItemBeans, int selIndex, ListItemPickerDialogCallBack callBack) {
         super(context, R.style.CommonDialogStyle);
@@ -64,6 +65,10 @@ public class ListItemPickerDialog extends Dialog implements View.OnClickListener
             strings.add(listItemBean.getKeyName());
         }
         loopview.setDataList(strings);
+        // The wheel starts at selIndex, or at the first item when nothing is chosen (-1), so
+        // confirming without scrolling returns the item shown.
+        selIndex = Math.max(selIndex, 0);
+        loopview.setInitPosition(selIndex);
         tv_confirm.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);
         setContentView(view);

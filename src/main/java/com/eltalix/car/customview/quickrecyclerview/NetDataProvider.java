@@ -202,6 +202,10 @@ public class NetDataProvider<T> implements QuickRecyclerView.DataProvider,
                                 quickRecyclerView.getEmptyView().setErrorText(msg);
                             }
                         }
+                        // A failed load-more turns the footer into a retry for the same page.
+                        if (type == RecycleRequestType.REQUEST_TYPE_MORE) {
+                            listAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         loading = false;
                         if (quickRecyclerView == null) {
                             return;

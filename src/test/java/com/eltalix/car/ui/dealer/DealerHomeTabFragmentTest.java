@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.location.Location;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -69,11 +70,11 @@ public class DealerHomeTabFragmentTest extends AppTest {
         tap(row.findViewById(R.id.txt_gps));
         Intent map = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertEquals("geo:30.6201,104.1102?q=成都市锦江区三色路168号", map.getData().toString());
+        assertEquals("geo:30.6201,104.1102?q=" + Uri.encode("成都市锦江区三色路168号"), map.getData().toString());
     }
 
     @Test
-    public void wheelPicksNarrowTheListAndEachLabelClearsOnlyItsOwnFilter() {
+    public void wheelPicksNarrowTheListEachLabelClearsOnlyItsOwnFilterAndAWheelReopensAtItsPick() {
         main = start(MainActivity.class);
         pick(R.id.ll_sort, 1);
         pick(R.id.ll_dealer_type, 1);
@@ -89,6 +90,10 @@ public class DealerHomeTabFragmentTest extends AppTest {
         closeLabel("武侯区");
         assertEquals(6, dealers().size());
         assertEquals(View.GONE, tab().findViewById(R.id.ll_checked_label).getVisibility());
+
+        pick(R.id.ll_area, 3);
+        pick(R.id.ll_area, 1);
+        assertEquals(asList("成华区"), labels());
     }
 
     private View tab() {

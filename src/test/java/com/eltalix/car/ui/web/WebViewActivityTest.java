@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
@@ -46,8 +47,15 @@ public class WebViewActivityTest extends AppTest {
                 "{\"longitude\":\"104.06\",\"latitude\":\"30.67\",\"address\":\"天府广场\"}", result));
         Intent map = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertEquals("geo:30.67,104.06?q=天府广场", map.getDataString());
+        assertEquals("geo:30.67,104.06?q=" + Uri.encode("天府广场"), map.getDataString());
         assertTrue(Shadows.shadowOf(result).wasCancelled());
+
+        // a device with no map app
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        JsPromptResult unhandled = ShadowJsPromptResult.newInstance();
+        shadow.getWebChromeClient().onJsPrompt(webView, url, JSMessageKey.NAVIGATION,
+                "{\"longitude\":\"104.06\",\"latitude\":\"30.67\",\"address\":\"天府广场\"}", unhandled);
+        assertTrue(Shadows.shadowOf(unhandled).wasCancelled());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.eltalix.car.customview.webview.jsmessage;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JsPromptResult;
@@ -15,7 +16,7 @@ public class OpenNavigationMsgHandler {
 
     /**
      * Builds a geo: URI from the JSON fields and opens it. The prompt is cancelled after a parse
-     * failure as well, e.g. geo:32.05,118.78?q=<address>.
+     * failure as well, e.g. geo:32.05,118.78?q=<encoded address>.
      */
     public static void openNavigation(Activity activity, String message, JsPromptResult jsPromptResult) {
         try {
@@ -24,14 +25,14 @@ public class OpenNavigationMsgHandler {
             String lat = jsonObject.getString("latitude");
             String address = jsonObject.getString("address");
             // geo: 地址，交给系统地图应用处理
-            Uri mUri = Uri.parse("geo:" + lat + "," + lng + "?q=" + address);
+            Uri mUri = Uri.parse("geo:" + lat + "," + lng + "?q=" + Uri.encode(address));
             Intent closeIntent = new Intent(Intent.ACTION_VIEW, mUri);
             activity.startActivity(closeIntent);
-        } catch (JSONException e) {
+        } catch (JSONException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
-        // Also reached after a JSONException, so a malformed message still completes the page's
-        // prompt.
+        // Also reached after a JSONException, or when no app opens geo: links, so the page's prompt
+        // still completes.
         jsPromptResult.cancel();
     }
 }

@@ -87,9 +87,9 @@ public class DealerListAdapter extends BaseQuickAdapter<DealerBean, BaseViewHold
                 String longitude = item.getLongitude() + "";
                 String latitude = item.getLatitude() + "";
                 try {
-                    // The geo: URI takes latitude first, then longitude, with the address as the
-                    // search query.
-                    Uri mUri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + item.getAddress());
+                    // The geo: URI takes latitude first, then longitude, with the encoded address as
+                    // the search query.
+                    Uri mUri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode(item.getAddress()));
                     Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
                     // Starting the activity can throw when no app handles geo: URIs; that failure
                     // is only logged.

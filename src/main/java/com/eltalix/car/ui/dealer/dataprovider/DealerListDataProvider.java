@@ -214,6 +214,10 @@ public class DealerListDataProvider implements QuickRecyclerView.DataProvider, O
                             quickRecyclerView.getEmptyView().setStatus(2);
                             quickRecyclerView.getEmptyView().setErrorText(error);
                         }
+                        // A failed load-more turns the footer into a retry for the same page.
+                        if (requestType == RecycleRequestType.REQUEST_TYPE_MORE) {
+                            listAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         loading = false;
                         if (quickRecyclerView != null && quickRecyclerView.getSwipeRefreshLayout() != null) {
                             quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);
