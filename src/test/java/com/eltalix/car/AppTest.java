@@ -23,8 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,7 +58,7 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         server = BackendServer.start(0);
-        System.setProperty("carportal.domain", "127.0.0.1:" + server.getPort());
+        online();
         System.setProperty("carportal.uploadHost", "127.0.0.1:" + server.getPort());
         systemOut = System.out;
         System.setOut(new PrintStream(console, true, "UTF-8"));
@@ -115,6 +118,18 @@ public abstract class AppTest {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
         return start(type, intent);
+    }
+
+    /** Points the app at a port of 127.0.0.1 where nothing listens, so its requests fail. */
+    protected void offline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("carportal.domain", "127.0.0.1:" + closed.getLocalPort());
+        }
+    }
+
+    /** Points the app at the backend again after {@link #offline()}. */
+    protected void online() {
+        System.setProperty("carportal.domain", "127.0.0.1:" + server.getPort());
     }
 
     protected void idle() {

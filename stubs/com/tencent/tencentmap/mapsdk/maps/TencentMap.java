@@ -35,6 +35,11 @@ public class TencentMap {
         mapView.invalidate();
     }
 
+    public void clear() {
+        markers.clear();
+        mapView.invalidate();
+    }
+
     public void setOnMapClickListener(OnMapClickListener listener) {
         onMapClickListener = listener;
     }

@@ -258,6 +258,8 @@ public class ForumParkDetailNewActivity extends BaseTopActivity implements PostC
         // Centers on the thread's coordinates at zoom 16. A map tap does the same as the location
         // row.
         tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+        // Runs again when the reloaded detail arrives, so the earlier marker goes first.
+        tencentMap.clear();
         tencentMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(0)).position(latLng));
         tencentMap.setOnMapClickListener(new TencentMap.OnMapClickListener() {
             @Override
@@ -375,9 +377,10 @@ public class ForumParkDetailNewActivity extends BaseTopActivity implements PostC
         String longitude = threadsBean.getLongitude() + "";
         String latitude = threadsBean.getLatitude() + "";
         try {
-            // For example, lat 32.05 and lng 118.78 give "geo:32.05,118.78?q=" plus the address.
+            // For example, lat 32.05 and lng 118.78 give "geo:32.05,118.78?q=" plus the encoded
+            // address.
             // The catch keeps a device with no map app from crashing.
-            Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + threadsBean.getAddress());
+            Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode(threadsBean.getAddress()));
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         } catch (Exception e) {

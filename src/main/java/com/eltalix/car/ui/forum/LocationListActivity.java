@@ -88,7 +88,9 @@ public class LocationListActivity extends BaseTopActivity implements BaseQuickRe
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SoftInputUtil.showKeyboard(LocationListActivity.this, v);
+                // Clears the search, which lists all places again, and hides the keyboard.
+                txtSearchInput.setText("");
+                SoftInputUtil.closeKeyboard(LocationListActivity.this);
             }
         });
 
@@ -117,11 +119,11 @@ public class LocationListActivity extends BaseTopActivity implements BaseQuickRe
                 //点击搜索
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                    // Only a key-down event starts a refresh request with the typed text, and
-                    // returning true consumes it. With a null event nothing is requested and false
-                    // is returned.
-                    if (event != null) {
-                        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    // The keyboard's search key (no event) or a key-down starts a refresh request
+                    // with the typed text, and returning true consumes it. Otherwise nothing is
+                    // requested and false is returned.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                        if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
                             return false;
                         } else {
                             String str = txtSearchInput.getText().toString();

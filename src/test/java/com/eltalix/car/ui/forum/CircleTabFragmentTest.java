@@ -116,7 +116,7 @@ public class CircleTabFragmentTest extends AppTest {
     }
 
     @Test
-    public void aFullPageLeavesLoadMoreOpenAndScrollingDownAsksTheNextPageUntilAShortOne() throws Exception {
+    public void aFullPageLeavesLoadMoreOpenAndScrollingDownAsksTheNextPageWhichAFailedTryRetries() throws Exception {
         for (int i = 1; i <= 7; i++) {
             api("POST", "method=edit&userId=10002&threadType=1&title=" + URLEncoder.encode("新帖" + i, "UTF-8")
                     + "&details=" + URLEncoder.encode("[{\"type\":\"threadImg\",\"value\":\"p.png\"}]", "UTF-8"));
@@ -128,8 +128,12 @@ public class CircleTabFragmentTest extends AppTest {
         assertEquals(LoadMoreStatus.End, adapter(ForumParkFragment.getInstance()).getLoadMoreModule().getLoadMoreStatus());
 
         RecyclerView list = list(ForumNewFragment.getInstance()).getRecyclerView();
+        offline();
         list.scrollToPosition(adapter.getItemCount() - 1);
         frame();
+        assertEquals(LoadMoreStatus.Fail, adapter.getLoadMoreModule().getLoadMoreStatus());
+        online();
+        tap(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView);
         assertEquals(12, new HashSet<>(ids(ForumNewFragment.getInstance())).size());
         assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
     }
@@ -143,7 +147,7 @@ public class CircleTabFragmentTest extends AppTest {
         assertEquals("网络连接失败，请检查网络", text(error, R.id.error_text));
 
         server = BackendServer.start(0);
-        System.setProperty("carportal.domain", "127.0.0.1:" + server.getPort());
+        online();
         tap(error.findViewById(R.id.error_reload_btn));
         assertEquals(5, adapter(ForumNewFragment.getInstance()).getData().size());
         frame();

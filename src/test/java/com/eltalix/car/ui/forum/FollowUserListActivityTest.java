@@ -42,7 +42,7 @@ public class FollowUserListActivityTest extends AppTest {
     }
 
     @Test
-    public void aFullPageLeavesLoadMoreOpenAndItAsksTheNextPage() throws Exception {
+    public void aFullPageLeavesLoadMoreOpenAndItAsksTheNextPageAgainAfterAFailure() throws Exception {
         String userId = logIn("13800000003");
         for (int i = 10; i < 20; i++) {
             String phone = "139000000" + i;
@@ -55,6 +55,11 @@ public class FollowUserListActivityTest extends AppTest {
         FollowUserListAdapter adapter = (FollowUserListAdapter) list.quickRecyclerView.getRecyclerView().getAdapter();
         assertEquals(10, adapter.getData().size());
         assertTrue(loadMore(list).getLoadMoreStatus() != LoadMoreStatus.End);
+        offline();
+        loadMore(list).loadMoreToLoading();
+        idle();
+        assertEquals(LoadMoreStatus.Fail, loadMore(list).getLoadMoreStatus());
+        online();
         loadMore(list).loadMoreToLoading();
         idle();
         assertEquals(12, adapter.getData().size());

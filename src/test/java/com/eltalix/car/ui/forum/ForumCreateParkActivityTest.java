@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -63,9 +62,7 @@ public class ForumCreateParkActivityTest extends AppTest {
     @Test
     public void servicesStayCachedWhenTheServerIsDown() throws Exception {
         start(ForumCreateParkActivity.class);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("carportal.domain", "127.0.0.1:" + closed.getLocalPort());
-        }
+        offline();
         ForumCreateParkActivity park = start(ForumCreateParkActivity.class);
         assertEquals(9, park.flexServerView.getChildCount());
     }

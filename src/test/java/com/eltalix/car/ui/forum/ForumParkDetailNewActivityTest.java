@@ -15,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -110,7 +111,7 @@ public class ForumParkDetailNewActivityTest extends AppTest {
         detail.llParkLocation.findViewById(R.id.ll_location_go).performClick();
         Intent geo = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
-        assertEquals("geo:30.576,104.047?q=四川省成都市高新区锦城湖公园东门", geo.getData().toString());
+        assertEquals("geo:30.576,104.047?q=" + Uri.encode("四川省成都市高新区锦城湖公园东门"), geo.getData().toString());
     }
 
     @Test

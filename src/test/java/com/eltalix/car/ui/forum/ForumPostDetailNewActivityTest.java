@@ -1,6 +1,7 @@
 package com.eltalix.car.ui.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import com.eltalix.car.ui.mine.SignUpActivity;
 import com.eltalix.car.ui.web.WebVideoPlayerActivity;
 import com.eltalix.car.ui.web.WebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -54,6 +57,11 @@ public class ForumPostDetailNewActivityTest extends AppTest {
 
         assertEquals("2", text(header, R.id.txt_praise_counts));
         assertEquals(2, praiseUsers(detail));
+        offline();
+        header.findViewById(R.id.txt_praise_counts).performClick();
+        assertEquals("a like that was not saved goes back", "2", text(header, R.id.txt_praise_counts));
+        assertFalse(header.findViewById(R.id.txt_praise_counts).isSelected());
+        online();
         header.findViewById(R.id.txt_praise_counts).performClick();
         idle();
         assertEquals("3", text(header, R.id.txt_praise_counts));
@@ -93,6 +101,38 @@ public class ForumPostDetailNewActivityTest extends AppTest {
         detail.llElementContainer.getChildAt(1).performClick();
         Intent play = started(detail, WebVideoPlayerActivity.class);
         assertTrue(play.getStringExtra("VIDEO_URL").endsWith("/file/trip.mp4"));
+    }
+
+    @Test
+    public void theLikersThatFailedToLoadShowAfterALike() throws Exception {
+        String me = logIn("13912345678");
+        ThreadsListResultBean.ThreadsBean thread = fromFeed(server.getPort(), "1", me);
+        offline();
+        ForumPostDetailNewActivity detail = start(ForumPostDetailNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForumPostDetailNewActivity.class).putExtra("DATA", thread));
+        online();
+        detail.llHeaderInfo.findViewById(R.id.txt_praise_counts).performClick();
+        assertEquals(3, praiseUsers(detail));
+        assertTrue(detail.llHeaderInfo.findViewById(R.id.praise_user_quick_recycler_view).isShown());
+    }
+
+    @Test
+    public void tenCommentsLeaveLoadMoreOpenAndAFailedPageIsAskedAgain() throws Exception {
+        for (int i = 3; i <= 10; i++) {
+            api(server.getPort(), "comment&threadId=1&userId=10001&comment=" + i);
+        }
+        ForumPostDetailNewActivity detail = open("1", "");
+        BaseLoadMoreModule loadMore = ((CommentsAdapter) detail.commentsRecyclerView.getRecyclerView().getAdapter()).getLoadMoreModule();
+        assertEquals(LoadMoreStatus.Complete, loadMore.getLoadMoreStatus());
+        offline();
+        loadMore.loadMoreToLoading();
+        idle();
+        assertEquals(LoadMoreStatus.Fail, loadMore.getLoadMoreStatus());
+        online();
+        loadMore.loadMoreToLoading();
+        idle();
+        assertEquals(LoadMoreStatus.End, loadMore.getLoadMoreStatus());
+        assertEquals(10, ((CommentsAdapter) detail.commentsRecyclerView.getRecyclerView().getAdapter()).getData().size());
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.eltalix.car.ui.forum;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +47,15 @@ public class LocationListActivityTest extends AppTest {
         idle();
         assertEquals("the server orders by where the device is now",
                 asList("成都大熊猫繁育研究基地", "东郊记忆"), places(picker));
+        LocationHelper.location = at(104.1262, 30.6712);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("the keyboard's search key asks the server too",
+                asList("东郊记忆", "成都大熊猫繁育研究基地"), places(picker));
 
         RecyclerView list = picker.quickRecyclerView.getRecyclerView();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity shadow = Shadows.shadowOf(picker);
         assertTrue(picker.isFinishing());
         assertEquals(2002, shadow.getResultCode());
@@ -71,7 +79,7 @@ public class LocationListActivityTest extends AppTest {
     }
 
     @Test
-    public void eachLetterTypedKeepsFilteringAllPlacesAndClearingListsThemAgain() {
+    public void eachLetterTypedKeepsFilteringAllPlacesAndClearingOrCancelListsThemAgain() {
         LocationListActivity picker = start(LocationListActivity.class);
         EditText search = picker.findViewById(R.id.txt_search_suggest);
         for (String typed : new String[]{"青", "青羊", "青羊区"}) {
@@ -82,6 +90,14 @@ public class LocationListActivityTest extends AppTest {
         }
         search.setText("");
         assertEquals(8, places(picker).size());
+
+        search.setText("青");
+        InputMethodManager keyboard = picker.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(search, 0);
+        click(picker, R.id.cancel);
+        assertEquals("", search.getText().toString());
+        assertEquals(8, places(picker).size());
+        assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
     }
 
     private static Location at(double lng, double lat) {

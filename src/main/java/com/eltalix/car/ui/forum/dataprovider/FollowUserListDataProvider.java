@@ -188,8 +188,8 @@ public class FollowUserListDataProvider implements QuickRecyclerView.DataProvide
         if (userId == null)
             userId = "";
 
-        // pos indexes the adapter data. The row disappears before the server replies, and neither
-        // reply is acted on.
+        // pos indexes the adapter data. The row disappears before the server replies, and comes
+        // back if the unfollow fails.
         listAdapter.getData().remove(pos);
         listAdapter.notifyItemRemoved(pos);
 
@@ -202,7 +202,8 @@ public class FollowUserListDataProvider implements QuickRecyclerView.DataProvide
                     @Override
                     public void onError(String message)
                     {
-
+                        listAdapter.addData(pos, data);
+                        viewInterface.showToast(message);
                     }
 
                     @Override
@@ -267,6 +268,9 @@ public class FollowUserListDataProvider implements QuickRecyclerView.DataProvide
                             }
                         }
 
+                        // A failed load-more turns the footer into a retry for the same page.
+                        if (requestType == RequestType.REQUEST_TYPE_MORE)
+                            listAdapter.getLoadMoreModule().loadMoreFail();
                         loading = false;
                         if (quickRecyclerView != null && quickRecyclerView.getSwipeRefreshLayout() != null)
                             quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);

@@ -219,6 +219,10 @@ public class ForumPostCommentsDataProvider implements QuickRecyclerView.DataProv
                                 quickRecyclerView.getEmptyView().setErrorText(errMsg);
                             }
                         }
+                        // A failed load-more turns the footer into a retry for the same page.
+                        if (requestType == RecycleRequestType.REQUEST_TYPE_MORE) {
+                            listAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         loading = false;
                         if (quickRecyclerView != null
                                 && quickRecyclerView.getSwipeRefreshLayout() != null) {

@@ -185,8 +185,8 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
 
     /**
      * When not logged in, this opens sign-up and leaves the item unchanged. Otherwise the flag is
-     * flipped and the row redrawn before the request is sent. onError does nothing, so the flipped
-     * flag stays even if the server call fails.
+     * flipped and the row redrawn before the request is sent. onError flips it back and toasts the
+     * error.
      */
     @Override
     public void onFavoriteBtnClick(final ThreadsListResultBean.ThreadsBean entity, final int position) {
@@ -223,14 +223,16 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
 
                     @Override
                     public void onError(String errMsg) {
-
+                        entity.setIsFavorite(entity.getIsFavorite() == 1 ? 0 : 1);
+                        listAdapter.notifyItemChanged(position);
+                        viewInterface.showToast(errMsg);
                     }
                 });
     }
 
     /**
      * Follows or unfollows the thread's author (entity.getUserId()). It uses the same local flip
-     * and redraw before the request as the favorite button.
+     * and redraw before the request, and the same undo on an error, as the favorite button.
      */
     @Override
     public void onFollowBtnClick(final ThreadsListResultBean.ThreadsBean entity, final int position) {
@@ -265,14 +267,16 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
 
                     @Override
                     public void onError(String errMsg) {
-
+                        entity.setIsFollow(entity.getIsFollow() == 1 ? 0 : 1);
+                        listAdapter.notifyItemChanged(position);
+                        viewInterface.showToast(errMsg);
                     }
                 });
     }
 
     /**
      * Only ever adds a like. An item whose isLike is already 1 ignores the tap. Example: praiseNum
-     * 5 shows as 6 before the server answers, and it stays 6 if the request fails.
+     * 5 shows as 6 before the server answers, and goes back to 5 if the request fails.
      */
     @Override
     public void onPraiseBtnClick(ThreadsListResultBean.ThreadsBean entity, int position) {
@@ -303,7 +307,10 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
 
                         @Override
                         public void onError(String errMsg) {
-
+                            entity.setIsLike(0);
+                            entity.setPraiseNum(entity.getPraiseNum() - 1);
+                            listAdapter.notifyItemChanged(position);
+                            viewInterface.showToast(errMsg);
                         }
                     });
         }
@@ -403,6 +410,10 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
                                 quickRecyclerView.getEmptyView().setStatus(2);
                                 quickRecyclerView.getEmptyView().setErrorText(errMsg);
                             }
+                        }
+                        // A failed load-more turns the footer into a retry for the same page.
+                        if (requestType == RequestType.REQUEST_TYPE_MORE) {
+                            listAdapter.getLoadMoreModule().loadMoreFail();
                         }
                         loading = false;
                         if (quickRecyclerView != null

@@ -246,6 +246,10 @@ public class LocationListDataProvider implements QuickRecyclerView.DataProvider,
                             }
                         }
 
+                        // A failed load-more turns the footer into a retry for the same page.
+                        if (requestType == RecycleRequestType.REQUEST_TYPE_MORE) {
+                            listAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         loading = false;
                         if (quickRecyclerView != null && quickRecyclerView.getSwipeRefreshLayout() != null) {
                             quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);

@@ -195,19 +195,26 @@ public class PraiseUsersDataProvider implements QuickRecyclerView.DataProvider, 
 
                             }
                         }
+                        // A failed load-more turns the footer into a retry for the same page.
+                        if (requestType == RecycleRequestType.REQUEST_TYPE_MORE) {
+                            listAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         loading = false;
                         if(quickRecyclerView!=null&&quickRecyclerView.getSwipeRefreshLayout()!=null){
                             quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);
                         }
-                        // This hides the whole list after any error, even when rows were shown and
-                        // only a toast was raised.
-                        quickRecyclerView.setVisibility(View.INVISIBLE);
+                        // The list is hidden only when it has no rows to show; shown rows stay.
+                        if (listAdapter.getData().size() == 0) {
+                            quickRecyclerView.setVisibility(View.INVISIBLE);
+                        }
                     }
                 });
 
     }
 
     public void onRequestSuccess(RecycleRequestType type, int pageNumber, List<LikeListResultBean.LikesBean> datas) {
+        // Shown again after an error hid it.
+        quickRecyclerView.setVisibility(View.VISIBLE);
         if (datas != null) {
             if (type == RecycleRequestType.REQUEST_TYPE_REFRESH) {
                 listAdapter.setNewInstance(datas);

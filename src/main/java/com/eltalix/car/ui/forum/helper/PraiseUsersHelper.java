@@ -124,8 +124,13 @@ public class PraiseUsersHelper implements BaseQuickRecyclerViewInterface {
                             getData();
                         }
 
+                        // The like was not saved, so the count and state go back and a tap can retry.
                         @Override
                         public void onError(String msg) {
+                            threadsBean.setIsLike(0);
+                            threadsBean.setPraiseNum(threadsBean.getPraiseNum() - 1);
+                            refreshCountView();
+                            showToast(msg);
                         }
                     });
         }
