@@ -26,6 +26,7 @@ import com.lcw.library.imagepicker.activity.ImageDelActivity;
 import com.eltalix.car.R;
 import com.eltalix.car.bean.QiNiuTokenBean;
 import com.eltalix.car.bean.UploadDetailBean;
+import com.eltalix.car.common.RequestCodes;
 import com.eltalix.car.common.rxevent.OnRefreshListEvent;
 import com.eltalix.car.framework.GlideLoader;
 import com.eltalix.car.framework.MyQiNiuHttpObserver;
@@ -122,7 +123,7 @@ public class EditPostActivity extends BaseTopActivity implements QiNiuUploadHelp
         // returned by getStringArrayListExtra.
         intent.putStringArrayListExtra("DATA", (ArrayList<String>) files);
         intent.putExtra("imagePosition", index);
-        startActivityForResult(intent, 1259);
+        startActivityForResult(intent, RequestCodes.EDIT_IMAGES_CODE);
     }
 
     private void chooseFile() {
@@ -143,8 +144,7 @@ public class EditPostActivity extends BaseTopActivity implements QiNiuUploadHelp
                 .showVideo(showVideo)
                 .setMaxCount(maxCount)
                 .setImageLoader(new GlideLoader());   //设置图片加载器
-        // Request code 1258 must match the check in onActivityResult.
-        picker.start(this, 1258);
+        picker.start(this, RequestCodes.SELECT_IMAGES_CODE);
     }
 
     @Override
@@ -165,14 +165,14 @@ public class EditPostActivity extends BaseTopActivity implements QiNiuUploadHelp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A picker result appends to the current files and takes the video flag from this result.
-        if (requestCode == 1258 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.SELECT_IMAGES_CODE && resultCode == RESULT_OK) {
             //添加图片返回
             ArrayList<String> images = data.getStringArrayListExtra("selectItems");
             videoType = data.getBooleanExtra("IF_VIDEO_TYPE", false);
             files.addAll(images);
             refreshFlexView();
 
-        } else if (requestCode == 1259 && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.EDIT_IMAGES_CODE && resultCode == RESULT_OK) {
             // A delete-screen result replaces the whole list with what that screen returned.
             files = data.getStringArrayListExtra("selectItems");
             refreshFlexView();

@@ -29,6 +29,8 @@ import com.eltalix.car.bean.LocationBean;
 import com.eltalix.car.bean.QiNiuTokenBean;
 import com.eltalix.car.bean.ThreadsListResultBean;
 import com.eltalix.car.bean.UploadDetailBean;
+import com.eltalix.car.common.RequestCodes;
+import com.eltalix.car.common.ResultCodes;
 import com.eltalix.car.common.rxevent.OnRefreshListEvent;
 import com.eltalix.car.framework.GlideLoader;
 import com.eltalix.car.framework.MyQiNiuHttpObserver;
@@ -129,7 +131,7 @@ public class ForumCreateParkActivity extends BaseTopActivity implements QiNiuUpl
 
         // Five items per row, less 1px so the fifth fits. For example, on a 1080px screen each
         // item is 1080/5 - 1 = 215px wide.
-        int h = (Utils.getScreenWidth(this) - Utils.dip2px(this, 0)) / 5 - 1;
+        int itemWidth = (Utils.getScreenWidth(this) - Utils.dip2px(this, 0)) / 5 - 1;
 
         //重新设置服务列表图片地址
         listParkServer = parkHomeHelper.setServerImagesInfo(listParkServer);
@@ -137,7 +139,7 @@ public class ForumCreateParkActivity extends BaseTopActivity implements QiNiuUpl
         for (final ListItemBean bean : listParkServer) {
             View parkServerView = LayoutInflater.from(this).inflate(R.layout.activity_forum_park_server_view_item, flexServerView, false);
             FlexboxLayout.LayoutParams itemLayoutParams = (FlexboxLayout.LayoutParams) parkServerView.getLayoutParams();
-            itemLayoutParams.width = h;
+            itemLayoutParams.width = itemWidth;
             parkServerView.setLayoutParams(itemLayoutParams);
             final TextView txtServer = parkServerView.findViewById(R.id.txt_park_server);
             final ImageView imageView = parkServerView.findViewById(R.id.img_park_server);
@@ -213,29 +215,28 @@ public class ForumCreateParkActivity extends BaseTopActivity implements QiNiuUpl
         // getStringArrayListExtra provide.
         intent.putStringArrayListExtra("DATA", (ArrayList<String>) files);
         intent.putExtra("imagePosition", position);
-        startActivityForResult(intent, 1259);
+        startActivityForResult(intent, RequestCodes.EDIT_IMAGES_CODE);
     }
 
     private void chooseFile() {
         // The picker may only fill the remaining slots, so with 12 images chosen it allows 3 more.
         int selectCount = MAX_PIC_COUNT - files.size();
-        ImagePicker.getInstance().setTitle("选择图片").showCamera(true).showImage(true).showVideo(false).setMaxCount(selectCount).setImageLoader(new GlideLoader()).start(this, 1258);
+        ImagePicker.getInstance().setTitle("选择图片").showCamera(true).showImage(true).showVideo(false).setMaxCount(selectCount).setImageLoader(new GlideLoader()).start(this, RequestCodes.SELECT_IMAGES_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1258 comes from chooseFile and 1259 from editFiles. The location branch below matches on
-        // result code 2002 instead.
-        if (requestCode == 1258 && resultCode == RESULT_OK) {//相册
+        // The location branch below matches on its result code instead.
+        if (requestCode == RequestCodes.SELECT_IMAGES_CODE && resultCode == RESULT_OK) {//相册
             ArrayList<String> selectPics = data.getStringArrayListExtra("selectItems");
             files.addAll(selectPics);
             refreshFlexView();
-        } else if (requestCode == 1259 && resultCode == RESULT_OK) {//编辑相册
+        } else if (requestCode == RequestCodes.EDIT_IMAGES_CODE && resultCode == RESULT_OK) {//编辑相册
             // Replaces the whole list with the one returned by the delete screen.
             files = data.getStringArrayListExtra("selectItems");
             refreshFlexView();
-        } else if (resultCode == 2002 && data != null) {//定位
+        } else if (resultCode == ResultCodes.CHOOSE_LOCATION && data != null) {//定位
             locationBean = data.getParcelableExtra("LOCATION");
             if (locationBean != null) {
                 // Shows "city·title" when both are present, otherwise whichever one exists. If
@@ -344,11 +345,11 @@ public class ForumCreateParkActivity extends BaseTopActivity implements QiNiuUpl
         // Closes the upload dialog before postToServer opens its own.
         dismissCommonProgressDialog();
         ArrayList<UploadDetailBean> arr = new ArrayList<>();
-        for (String c : completedFiles) {
+        for (String url : completedFiles) {
             UploadDetailBean entity = new UploadDetailBean();
             // Every uploaded image is tagged "threadImg".
             entity.setType("threadImg");//还是用threadImg
-            entity.setValue(c);
+            entity.setValue(url);
             arr.add(entity);
         }
         // JSON array of {type, value} entries, one per completed upload, sent as the post's image

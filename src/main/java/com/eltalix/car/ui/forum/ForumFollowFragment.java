@@ -91,8 +91,7 @@ public class ForumFollowFragment extends BaseBinderFragment implements ForumPost
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes every adapter item is a PostItemEntity.
         PostListAdapter.PostItemEntity entity = (PostListAdapter.PostItemEntity) adapter.getData().get(position);
-        // item type 4 is a parking spot post
-        if (entity.getItemType() == 4) {
+        if (entity.getItemType() == PostListAdapter.PostItemEntity.TYPE_PARK) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("DATA", entity.getData());
             startActivity(ForumParkDetailNewActivity.class, bundle);

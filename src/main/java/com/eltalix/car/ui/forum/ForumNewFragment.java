@@ -86,7 +86,7 @@ public class ForumNewFragment extends BaseBinderFragment implements ForumPostLis
         PostListAdapter.PostItemEntity itemEntity= (PostListAdapter.PostItemEntity) adapter.getData().get(position);
         // Type 4 opens the park detail and every other type opens the post detail; both read the
         // item back under the key "DATA".
-        if(itemEntity.getItemType()== 4) {
+        if(itemEntity.getItemType() == PostListAdapter.PostItemEntity.TYPE_PARK) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("DATA", itemEntity.getData());
             startActivity(ForumParkDetailNewActivity.class, bundle);

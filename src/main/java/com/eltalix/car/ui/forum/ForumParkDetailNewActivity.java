@@ -387,18 +387,18 @@ public class ForumParkDetailNewActivity extends BaseTopActivity implements PostC
             e.printStackTrace();
         }
     }
-    @OnClick(R.id.txt_detail_post)
+    @OnClick(R.id.btn_comment)
     public void onSelectPostClick() {
         showEditCommentView();
     }
-    @OnClick(R.id.btn_bar_right)
+    @OnClick(R.id.btn_share)
     public void onSelectShareClick() {
         // Sharing needs a link; threadLinkUrl is taken once from the intent data in onCreate.
         if (!TextUtils.isEmpty(threadLinkUrl)) {
             WXShareHelper.showShareDialog(this, threadsBean.getTitle(), threadsBean.getDescription(), threadLinkUrl);
         }
     }
-    @OnClick(R.id.txt_detail_like)
+    @OnClick(R.id.btn_like)
     public void onSelectLikeClick() {
         // The like is toggled and shown locally before the request is sent.
         if (threadsBean.getIsLike() == 1) {

@@ -109,7 +109,7 @@ public class ForumParkFragment extends BaseBinderFragment implements ForumPostLi
         // and any other type opens the post detail screen. Both screens get the entry under
         // "DATA".
         PostListAdapter.PostItemEntity postItemEntity = (PostListAdapter.PostItemEntity) adapter.getData().get(position);
-        if (postItemEntity.getItemType() == 4) {
+        if (postItemEntity.getItemType() == PostListAdapter.PostItemEntity.TYPE_PARK) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("DATA", postItemEntity.getData());
             startActivity(ForumParkDetailNewActivity.class, bundle);

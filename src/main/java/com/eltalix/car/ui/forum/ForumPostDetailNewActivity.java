@@ -183,8 +183,7 @@ public class ForumPostDetailNewActivity extends BaseTopActivity implements PostC
                 // Only plain spaces are stripped, and only for the empty check. For example, "  "
                 // is rejected, while " a b " is sent unchanged. A comment made of only newlines
                 // passes the check.
-                String t_comment = comment.replace(" ", "");
-                if (TextUtils.isEmpty(t_comment)) {
+                if (TextUtils.isEmpty(comment.replace(" ", ""))) {
                     showToast("请输入评论内容");
                     return;
                 }
@@ -207,8 +206,7 @@ public class ForumPostDetailNewActivity extends BaseTopActivity implements PostC
                         showToast("提交成功");
                         // The local count goes up by one (5 becomes 6) without reloading the post.
                         // The comment list, however, is fetched again.
-                        int post_num = threadsBean.getPostNum() + 1;
-                        threadsBean.setPostNum(post_num);
+                        threadsBean.setPostNum(threadsBean.getPostNum() + 1);
                         if (postCommentsViewHelper != null) postCommentsViewHelper.getData();
                         hideCommentView();
                     }

@@ -161,7 +161,7 @@ public class ForumTabFragment extends BaseBinderFragment implements ForumPostLis
         PostListAdapter.PostItemEntity item = (PostListAdapter.PostItemEntity) adapter.getData().get(position);
         // Item type 4 opens the park detail, and every other type opens the post detail. Both
         // receive the item data under "DATA".
-        if (item.getItemType() == 4) {
+        if (item.getItemType() == PostListAdapter.PostItemEntity.TYPE_PARK) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("DATA", item.getData());
             startActivity(ForumParkDetailNewActivity.class, bundle);
@@ -194,7 +194,7 @@ public class ForumTabFragment extends BaseBinderFragment implements ForumPostLis
         }
         selCategory = 1;
         resetCategoryStyle();
-        setCategorySelectStyle(txtCircle, lineCircle);;
+        setCategorySelectStyle(txtCircle, lineCircle);
         refreshCircleList();
     }
 

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltalix.car.R;
 import com.eltalix.car.bean.LocationBean;
+import com.eltalix.car.common.ResultCodes;
 import com.eltalix.car.customview.quickrecyclerview.BaseQuickRecyclerViewInterface;
 import com.eltalix.car.customview.quickrecyclerview.QuickRecyclerView;
 import com.eltalix.car.customview.quickrecyclerview.RecycleRequestType;
@@ -73,9 +74,9 @@ public class LocationListActivity extends BaseTopActivity implements BaseQuickRe
                 finish(null);
             }
         });
-        txtSearchInput = (EditText) headView.findViewById(R.id.txt_search_suggest);
+        txtSearchInput = headView.findViewById(R.id.txt_search_suggest);
         txtSearchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        btnCancel = (TextView) headView.findViewById(R.id.cancel);
+        btnCancel = headView.findViewById(R.id.cancel);
     }
 
     private void initRecyclerView() {
@@ -147,7 +148,7 @@ public class LocationListActivity extends BaseTopActivity implements BaseQuickRe
     private void finish(LocationBean location) {
         Intent intent = new Intent();
         intent.putExtra("LOCATION", location);
-        setResult(2002, intent);
+        setResult(ResultCodes.CHOOSE_LOCATION, intent);
         finish();
     }
 

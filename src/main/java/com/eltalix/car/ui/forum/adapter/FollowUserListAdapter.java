@@ -56,7 +56,7 @@ public class FollowUserListAdapter extends BaseQuickAdapter<FollowUserBean, Base
     }
 
     public interface OnItemBtnClickListener {
-        void onFollowBtnClick(FollowUserBean baseThreadsBean, int adapterPosition);
+        void onFollowBtnClick(FollowUserBean followUserBean, int adapterPosition);
 
     }
 }

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.flexbox.FlexboxLayout;
 import com.hanyousoft.hylibrary.util.Utils;
 import com.eltalix.car.R;
 import com.eltalix.car.bean.ThreadsListResultBean;
@@ -113,8 +112,8 @@ public class PostListAdapter extends BaseMultiItemQuickAdapter<PostListAdapter.P
         ThreadsListResultBean.ThreadsBean baseThreadsBean = item.getData();
         convertItemHeaderView(helper, baseThreadsBean);
         convertItemFooterView(helper, baseThreadsBean);
-        TextView txtContent = helper.getView(R.id.txt_title);
-        txtContent.setText(baseThreadsBean.getTitle());
+        TextView txtTitle = helper.getView(R.id.txt_title);
+        txtTitle.setText(baseThreadsBean.getTitle());
 
         int flId[] = new int[]{R.id.imgFl1, R.id.imgFl2, R.id.imgFl3};
         int imgId[] = new int[]{R.id.img1, R.id.img2, R.id.img3};
@@ -147,8 +146,8 @@ public class PostListAdapter extends BaseMultiItemQuickAdapter<PostListAdapter.P
         ThreadsListResultBean.ThreadsBean baseThreadsBean = item.getData();
         TextView txtParkName = helper.getView(R.id.txt_park_name);
         TextView txtParkDesc = helper.getView(R.id.txt_park_desc);
-        TextView txtDistince = helper.getView(R.id.txt_distince);
-        ViewGroup flexboxLayout = (FlexboxLayout) helper.getView(R.id.flex_condition_server);
+        TextView txtDistance = helper.getView(R.id.txt_distince);
+        ViewGroup flexboxLayout = helper.getView(R.id.flex_condition_server);
         ImageView imgCoverUrl = helper.getView(R.id.img_park);
 
         //停车点名称
@@ -156,7 +155,7 @@ public class PostListAdapter extends BaseMultiItemQuickAdapter<PostListAdapter.P
         //停车点介绍
         txtParkDesc.setText(baseThreadsBean.getDescription());
         //距离
-        txtDistince.setText("距你" + baseThreadsBean.getStrDistance() + "km");
+        txtDistance.setText("距你" + baseThreadsBean.getStrDistance() + "km");
         //封面图片
         ImageLoaderHelper.displayImage(baseThreadsBean.getThreadCover(), imgCoverUrl, R.mipmap.image_normal);
 
@@ -164,15 +163,15 @@ public class PostListAdapter extends BaseMultiItemQuickAdapter<PostListAdapter.P
         flexboxLayout.removeAllViews();
         // A null list shows no tags, and blank entries are skipped.
         if (baseThreadsBean.getServiceItemsList() != null) {
-            for (String strServicItem : baseThreadsBean.getServiceItemsList()) {
-                if (TextUtils.isEmpty(strServicItem)) {
+            for (String serviceItem : baseThreadsBean.getServiceItemsList()) {
+                if (TextUtils.isEmpty(serviceItem)) {
                     continue;
                 }
                 // Inflated without attaching, so the flexbox's layout params are applied before
                 // addView.
                 View serverItem = LayoutInflater.from(helper.itemView.getContext()).inflate(R.layout.activity_forum_park_server_list_item, flexboxLayout, false);
                 TextView txtParkServer = serverItem.findViewById(R.id.txt_park_server);
-                txtParkServer.setText(strServicItem);
+                txtParkServer.setText(serviceItem);
                 flexboxLayout.addView(serverItem);
             }
         }
@@ -204,12 +203,12 @@ public class PostListAdapter extends BaseMultiItemQuickAdapter<PostListAdapter.P
 
     private void convertItemFooterView(BaseViewHolder helper, final ThreadsListResultBean.ThreadsBean threadsBean) {
         LinearLayout shareLayout = helper.getView(R.id.ll_share);
-        TextView tvConmmit = helper.getView(R.id.txt_comments);
+        TextView txtComments = helper.getView(R.id.txt_comments);
         TextView mFavoriteTv = helper.getView(R.id.txt_favorite_count);
         LinearLayout favoriteLayout = helper.getView(R.id.ll_favorite_count);
         ImageView imgFavorite = helper.getView(R.id.img_favorite_count);
         // Appending "" turns the count into text, so setText receives a string.
-        tvConmmit.setText(threadsBean.getPostNum() + "");
+        txtComments.setText(threadsBean.getPostNum() + "");
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -242,8 +241,8 @@ public class PostListAdapter extends BaseMultiItemQuickAdapter<PostListAdapter.P
     /**
      * Only 1 counts as followed; any other value shows the follow state.
      */
-    public void refreshFollowStatus(Context context, TextView mFollowTv, int isFlow) {
-        if (isFlow == 1) {
+    public void refreshFollowStatus(Context context, TextView mFollowTv, int isFollow) {
+        if (isFollow == 1) {
             mFollowTv.setText("已关注");
             mFollowTv.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             mFollowTv.setBackgroundResource(R.drawable.care_skin_bg_shape);

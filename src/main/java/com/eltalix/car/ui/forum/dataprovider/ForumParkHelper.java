@@ -142,9 +142,8 @@ public class ForumParkHelper {
         }
 
         // isLike equal to 1 sends addLike, and any other value sends cancelLike.
-        int status = (bean.getIsLike() == 1) ? 1 : 0;
         //addLike:点赞，cancelLike:取消点赞
-        final String action = (status == 0) ? "cancelLike" : "addLike";
+        final String action = (bean.getIsLike() == 1) ? "addLike" : "cancelLike";
 
         MyRetrofit.getWebApi()
                 .threadLike(action, bean.getThreadId(), userId)
@@ -202,10 +201,10 @@ public class ForumParkHelper {
     /**
      * 设置服务项目的图标
      */
-    public ArrayList<ListItemBean> setServerImagesInfo(ArrayList<ListItemBean> praseServerList) {
+    public ArrayList<ListItemBean> setServerImagesInfo(ArrayList<ListItemBean> parkServerList) {
         // Changes each item in place and returns the same list. Values outside "1" to "9" keep the
         // generic icons.
-        for (ListItemBean b : praseServerList) {
+        for (ListItemBean b : parkServerList) {
             int normalImgId = R.mipmap.park_server_normal;
             int selImgId = R.mipmap.park_server_normal_s;
             if (b.getValue().equals("1")) {
@@ -239,7 +238,7 @@ public class ForumParkHelper {
             b.setResImgId(normalImgId);
             b.setResSelImgId(selImgId);
         }
-        return praseServerList;
+        return parkServerList;
     }
 
 }

@@ -13,7 +13,6 @@ import com.eltalix.car.bean.CommentListResultBean;
 import com.eltalix.car.customview.quickrecyclerview.QuickRecyclerView;
 import com.eltalix.car.customview.quickrecyclerview.RecycleRequestType;
 import com.eltalix.car.framework.MyRetrofit;
-import com.eltalix.car.repository.CurrentUserRepository;
 import com.eltalix.car.ui.forum.adapter.CommentsAdapter;
 
 import java.util.List;
@@ -183,7 +182,6 @@ public class ForumPostCommentsDataProvider implements QuickRecyclerView.DataProv
         } else {
             requestPageNum = pageNum;
         }
-        CurrentUserRepository.getCurrentUserId(context);
 
         subscription = MyRetrofit.getWebApi().loadCommentList("loadCommentList",
                 threadId, requestPageNum, 100)

@@ -36,7 +36,7 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
         OnLoadMoreListener, PostListAdapter.OnItemBtnClickListener {
     /**
      * 0 loads the followed-thread list. Any other value loads the general thread list, and 2
-     * additionally sends post id "0".
+     * additionally sends thread type "0".
      */
     private int selCategory;
     private int firstPageIndex = 1;
@@ -163,8 +163,8 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public void addData(int position, PostListAdapter.PostItemEntity commentItemEntity) {
-        listAdapter.addData(position, commentItemEntity);
+    public void addData(int position, PostListAdapter.PostItemEntity postItemEntity) {
+        listAdapter.addData(position, postItemEntity);
     }
 
     public enum RequestType {REQUEST_TYPE_REFRESH, REQUEST_TYPE_MORE}
@@ -365,19 +365,19 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
             longitude = "" + LocationHelper.location.getLongitude();
             latitude = "" + LocationHelper.location.getLatitude();
         }
-        String postId = "";
+        String threadType = "";
         if (selCategory == 0) {
             action = "loadFollowThreadList";
         } else {
             action = "loadThread";
             if (selCategory == 2) {
-                postId = "0";
+                threadType = "0";
             }
         }
         subscription = MyRetrofit.getWebApi().loadThread(action,
                 requestPageNum,
                 10,
-                postId,
+                threadType,
                 longitude,
                 latitude,
                 userId)
@@ -474,20 +474,20 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
             int postType;
             switch (bean.getThreadType()) {
                 case 3:
-                    postType = 3;
+                    postType = PostListAdapter.PostItemEntity.TYPE_SINGLE_SMALL;
                     break;
                 default:
-                    postType = 1;
+                    postType = PostListAdapter.PostItemEntity.TYPE_SINGLE_BIG;
                     break;
             }
             // Later checks override earlier ones. A type-3 thread with two covers becomes 2, and
             // post type 2 becomes 4 whatever else applies. getThreadCoverList() must not return
             // null.
             if (bean.getThreadCoverList().size() > 1) {
-                postType = 2;
+                postType = PostListAdapter.PostItemEntity.TYPE_THREE_IMG;
             }
             if (bean.getPostType() == 2) {
-                postType = 4;
+                postType = PostListAdapter.PostItemEntity.TYPE_PARK;
             }
             PostListAdapter.PostItemEntity itemEntity = new PostListAdapter.PostItemEntity(postType, bean);
             itemEntities.add(itemEntity);

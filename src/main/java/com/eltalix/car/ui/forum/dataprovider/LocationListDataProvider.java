@@ -18,7 +18,6 @@ import com.eltalix.car.customview.quickrecyclerview.RecycleRequestType;
 import com.eltalix.car.framework.MyRetrofit;
 import com.eltalix.car.helper.LocationHelper;
 import com.eltalix.car.ui.forum.adapter.LocationAdapter;
-import com.eltalix.car.ui.forum.adapter.PostListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,28 +177,26 @@ public class LocationListDataProvider implements QuickRecyclerView.DataProvider,
         requestData(RecycleRequestType.REQUEST_TYPE_REFRESH, "");
     }
 
-    public void addData(int index, PostListAdapter.PostItemEntity data) {
+    public void addData(int index, LocationBean data) {
         listAdapter.addData(index, data);
     }
 
-    public void requestData(RecycleRequestType type, String keyword) {
+    public void requestData(RecycleRequestType requestType, String keyword) {
         // Only one request runs at a time, so a refresh or load-more issued meanwhile is dropped,
         // not queued. Both onError and onRequestSuccess clear the flag.
         if (loading) {
             return;
         }
         loading = true;
-        final RecycleRequestType requestType = type;
-        int pageNumber;
+        int requestPageNum;
         // A refresh restarts at firstPageIndex, which defaults to 1. Load-more uses pageNum, the
         // last loaded page plus one; for example, after refreshing page 1 the next load-more asks
         // for page 2.
-        if (type == RecycleRequestType.REQUEST_TYPE_REFRESH) {
-            pageNumber = firstPageIndex;
+        if (requestType == RecycleRequestType.REQUEST_TYPE_REFRESH) {
+            requestPageNum = firstPageIndex;
         } else {
-            pageNumber = pageNum;
+            requestPageNum = pageNum;
         }
-        final int requestPageNum = pageNumber;
 
         int pageSize = 10;
         String lat = "";
@@ -211,7 +208,7 @@ public class LocationListDataProvider implements QuickRecyclerView.DataProvider,
             lat = LocationHelper.location.getLatitude() + "";
         }
 
-        subscription = MyRetrofit.getWebApi().getSearchResultByKeyWord("getSearchResultByKeyWord", pageNumber, pageSize, lat, lon, keyword)
+        subscription = MyRetrofit.getWebApi().getSearchResultByKeyWord("getSearchResultByKeyWord", requestPageNum, pageSize, lat, lon, keyword)
                 .subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread()).subscribe(new MyGsonHttpObserver<GsonHttpResult<List<LocationBean>>>() {
                     @Override

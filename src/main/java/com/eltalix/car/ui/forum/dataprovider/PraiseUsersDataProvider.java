@@ -15,7 +15,6 @@ import com.eltalix.car.customview.quickrecyclerview.BaseQuickRecyclerViewInterfa
 import com.eltalix.car.customview.quickrecyclerview.QuickRecyclerView;
 import com.eltalix.car.customview.quickrecyclerview.RecycleRequestType;
 import com.eltalix.car.framework.MyRetrofit;
-import com.eltalix.car.repository.CurrentUserRepository;
 import com.eltalix.car.ui.forum.adapter.PraiseUsersAdapter;
 
 import java.util.List;
@@ -143,28 +142,25 @@ public class PraiseUsersDataProvider implements QuickRecyclerView.DataProvider, 
         listAdapter.addData(index, data);
     }
 
-    public void requestData(RecycleRequestType type) {
+    public void requestData(RecycleRequestType requestType) {
         // Only one request runs at a time, so calls made while loading are dropped. Both onError
         // and onRequestSuccess clear the flag.
         if (loading) {
             return;
         }
         loading = true;
-        final RecycleRequestType requestType = type;
-        int pageNumber;
-        if (type == RecycleRequestType.REQUEST_TYPE_REFRESH) {
+        int requestPageNum;
+        if (requestType == RecycleRequestType.REQUEST_TYPE_REFRESH) {
             // A refresh restarts at firstPageIndex (1 by default), while load-more continues from
             // pageNum.
-            pageNumber = firstPageIndex;
+            requestPageNum = firstPageIndex;
         } else {
-            pageNumber = pageNum;
+            requestPageNum = pageNum;
         }
-        final int requestPageNum = pageNumber;
 
         int pageSize = 10;
-        CurrentUserRepository.getCurrentUserId(context);
 
-        subscription = MyRetrofit.getWebApi().loadLikeList("loadLikeList", threadId, pageNumber, pageSize)
+        subscription = MyRetrofit.getWebApi().loadLikeList("loadLikeList", threadId, requestPageNum, pageSize)
                 .subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new MyGsonHttpObserver<GsonHttpResult<LikeListResultBean>>() {
                     @Override

@@ -93,8 +93,7 @@ public class BannerViewHelper {
     public int getBannerHeight(){
         // Height is 32/75 of the width. Multiplying before dividing means integer division drops
         // only the remainder: 1080 px wide gives 34560/75 = 460.
-        int bannerHeight = 32* Utils.getScreenWidth(activity)/75;
-        return  bannerHeight;
+        return 32* Utils.getScreenWidth(activity)/75;
     }
 
     /**

@@ -77,8 +77,7 @@ public class ForumParkBannerView {
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i, final String imageUrl) {
-            final int position = i;
+        public Object instantiateItem(ViewGroup viewGroup, final int position, final String imageUrl) {
             ActivityForumParkBannerItemBinding binding = ActivityForumParkBannerItemBinding.inflate(LayoutInflater.from(activity), viewGroup, false);
             binding.imgBanner.getLayoutParams().height = getBannerHeight();
             onBannerImgLoad(binding.imgBanner, position, imageUrl);
