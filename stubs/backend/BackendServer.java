@@ -469,10 +469,10 @@ public class BackendServer {
     /**
      * Adds or removes the user in a thread's likes or favorites; doing it twice changes nothing.
      */
-    private static Object mark(List<String> users, User u, boolean add) {
-        users.remove(u.UserId);
+    private static Object mark(List<String> userIds, User u, boolean add) {
+        userIds.remove(u.UserId);
         if (add) {
-            users.add(u.UserId);
+            userIds.add(u.UserId);
         }
         return null;
     }
@@ -758,10 +758,10 @@ public class BackendServer {
         Map<String, byte[]> parts = parseMultipart(ex.getRequestBody().readAllBytes(), contentType);
         ex.getResponseHeaders().set("X-Reqid", Long.toHexString(random.nextLong()));
         String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
-        String[] t = token.split(":");
+        String[] tokenParts = token.split(":");
         Map<String, Object> answer = new LinkedHashMap<>();
         int code = 200;
-        if (t.length != 3 || !sign(t[2]).equals(t[1]) || expired(t[2])) {
+        if (tokenParts.length != 3 || !sign(tokenParts[2]).equals(tokenParts[1]) || expired(tokenParts[2])) {
             code = 401;
             answer.put("error", "bad token");
         } else if (!parts.containsKey("file")) {
