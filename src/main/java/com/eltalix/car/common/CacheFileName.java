@@ -18,7 +18,7 @@ public class CacheFileName {
     /**
      * 车停哪服务类型
      */
-    public final static String FPRUM_PARK_SERVER = "FPRUM_PARK_SERVER";
+    public final static String FORUM_PARK_SERVER = "FPRUM_PARK_SERVER";
 
     /**
      * 经销商地区选择

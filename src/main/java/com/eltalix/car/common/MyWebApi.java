@@ -338,7 +338,7 @@ public interface MyWebApi {
     Observable<GsonHttpResult<ThreadsListResultBean>> loadThread(@Query("method") String method,
                                                                  @Query("page") int pageIndex,
                                                                  @Query("pagesize") int pageSize,
-                                                                 @Query("threadType") String categoryId,
+                                                                 @Query("threadType") String threadType,
                                                                  @Query("lng") String lng,
                                                                  @Query("lat") String lat,
                                                                  @Query("userId") String userId);
@@ -409,8 +409,8 @@ public interface MyWebApi {
 
     @GET("Dealerservice.ashx")
     Observable<GsonHttpResult<List<DealerBean>>> getDealerList(@Query("method") String method, @Query("page") int pageIndex,
-                                                               @Query("pagesize") int pageSize, @Query("dealerType") String categoryId,
-                                                               @Query("sortType") String sortId, @Query("section") String section,
+                                                               @Query("pagesize") int pageSize, @Query("dealerType") String dealerType,
+                                                               @Query("sortType") String sortType, @Query("section") String section,
                                                                @Query("lng") String lng, @Query("lat") String lat);
 
     @GET("ThreadAPI.ashx")
@@ -487,28 +487,28 @@ public interface MyWebApi {
     /**
      * 获取点赞记录
      * @param method
-     * @param newsId
+     * @param threadId
      * @param page
      * @param pageSize
      * @return
      */
     @GET("ThreadAPI.ashx")
     Observable<GsonHttpResult<LikeListResultBean>> loadLikeList(@Query("method") String method,
-                                                                @Query("threadId") String newsId,
+                                                                @Query("threadId") String threadId,
                                                                 @Query("page") int page,
                                                                 @Query("pagesize") int pageSize);
 
     /**
      * 获取评论列表
      * @param method
-     * @param newsId
+     * @param threadId
      * @param page
      * @param pageSize
      * @return
      */
     @GET("ThreadAPI.ashx")
     Observable<GsonHttpResult<CommentListResultBean>> loadCommentList(@Query("method") String method,
-                                                                      @Query("threadId") String newsId,
+                                                                      @Query("threadId") String threadId,
                                                                       @Query("page") int page,
                                                                       @Query("pagesize") int pageSize);
     /**
@@ -517,8 +517,8 @@ public interface MyWebApi {
      * @param title
      * @param content
      * @param address
-     * @param price
-     * @param extra
+     * @param details
+     * @param serviceItems
      * @param userId
      * @param longitude
      * @param latitude
@@ -528,7 +528,7 @@ public interface MyWebApi {
     @POST("ThreadAPI.ashx")
     Observable<GsonHttpResult> createParkMethod(@Field("method") String method, @Field("title") String title,
                                                 @Field("description") String content, @Field("address") String address,
-                                                @Field("details") String price, @Field("serviceItems") String extra,
+                                                @Field("details") String details, @Field("serviceItems") String serviceItems,
                                                 @Field("userId") String userId, @Field("longitude") String longitude,
                                                 @Field("latitude") String latitude);
     @FormUrlEncoded

@@ -121,7 +121,7 @@ public class WebUrl {
         return getProtocolApiUrl(false) + "app/complain/" +id;
     }
 
-    public static String getMyPushlishPostUrl(String id) {
+    public static String getMyPublishPostUrl(String id) {
         return getProtocolApiUrl(false) + "appPersonThread/" + id;
     }
 

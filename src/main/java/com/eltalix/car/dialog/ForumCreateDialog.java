@@ -34,10 +34,10 @@ public class ForumCreateDialog extends Dialog {
         screenWidth = Utils.getScreenWidth((Activity) context);
         screenHeight = Utils.getScreenHeight((Activity) context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_forum_add, null);
-        View circle = view.findViewById(R.id.ll_add_circle);
-        View tiezi = view.findViewById(R.id.ll_add_park);
+        View addPostLl = view.findViewById(R.id.ll_add_circle);
+        View addParkLl = view.findViewById(R.id.ll_add_park);
         View closeLl = view.findViewById(R.id.ll_close);
-        circle.setOnClickListener(new View.OnClickListener() {
+        addPostLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Type 0 is reported for the ll_add_circle entry. The dialog is closed before the
@@ -46,7 +46,7 @@ public class ForumCreateDialog extends Dialog {
                 onSelectBtnClick.onSelTypeClick(0);
             }
         });
-        tiezi.setOnClickListener(new View.OnClickListener() {
+        addParkLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -44,11 +44,11 @@ public class ListItemPickerDialog extends Dialog implements View.OnClickListener
 
     private void init(String title) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_list_item_picker, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.picker_title);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.cancel_btn);
-        TextView tv_confirm = (TextView) view.findViewById(R.id.confirm_btn);
+        TextView tv_title = view.findViewById(R.id.picker_title);
+        TextView tv_cancel = view.findViewById(R.id.cancel_btn);
+        TextView tv_confirm = view.findViewById(R.id.confirm_btn);
         tv_title.setText(title);
-        LoopView loopview = (LoopView) view.findViewById(R.id.wheel_view_item);
+        LoopView loopview = view.findViewById(R.id.wheel_view_item);
         loopview.setLoopListener(new LoopScrollListener() {
             @Override
             public void onItemSelect(int item) {

@@ -13,7 +13,7 @@ import com.eltalix.car.customview.webview.WebOpenPageHelper;
 /**
  * 自定义接收器
  */
-public class JpushRecevier extends BroadcastReceiver {
+public class JpushReceiver extends BroadcastReceiver {
     private static final String TAG = "MyReceiver";
     private NotificationManager nm;
 

@@ -40,11 +40,11 @@ public class MyRetrofit {
 
     public static OkHttpClient genericClient(Context context) {
         // The default client does not gzip request bodies.
-        boolean useGip = false; // 禁用压缩
-        return genericClient(context, useGip);
+        boolean useGzip = false; // 禁用压缩
+        return genericClient(context, useGzip);
     }
 
-    public static OkHttpClient genericClient(Context context, boolean useGip) {
+    public static OkHttpClient genericClient(Context context, boolean useGzip) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE logs nothing. Raise it to see requests and responses.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -59,7 +59,7 @@ public class MyRetrofit {
 
         // Interceptors run in the order they are added. The gzip interceptor is added last, so it
         // sees the request after MyRequestIntercept.
-        if (useGip) {
+        if (useGzip) {
             okhttpBuilder.addInterceptor(new GzipRequestInterceptor());//request Gzip 压缩
         }
         return okhttpBuilder.build();

@@ -33,7 +33,7 @@ public class ForumParkRepository {
         Observable.create(new Observable.OnSubscribe<ArrayList<ListItemBean>>() {
             @Override
             public void call(Subscriber<? super ArrayList<ListItemBean>> subscriber) {
-                subscriber.onNext((ArrayList<ListItemBean>) CacheDataHelper.getCacheListData(context,
+                subscriber.onNext(CacheDataHelper.getCacheListData(context,
                         "FPRUM_PARK_SERVER", ListItemBean.class));
             }
         })

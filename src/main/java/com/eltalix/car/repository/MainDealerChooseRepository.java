@@ -64,7 +64,7 @@ public class MainDealerChooseRepository {
         Observable.create(new Observable.OnSubscribe<ArrayList<ListItemBean>>() {
             @Override
             public void call(Subscriber<? super ArrayList<ListItemBean>> subscriber) {
-                subscriber.onNext((ArrayList<ListItemBean>) CacheDataHelper.getCacheListData(context,
+                subscriber.onNext(CacheDataHelper.getCacheListData(context,
                         "DEALER_CHOOSE_DEALER_TYPE", ListItemBean.class));
             }
         })
@@ -132,7 +132,7 @@ public class MainDealerChooseRepository {
         Observable.create(new Observable.OnSubscribe<ArrayList<ListItemBean>>() {
             @Override
             public void call(Subscriber<? super ArrayList<ListItemBean>> subscriber) {
-                subscriber.onNext((ArrayList<ListItemBean>) CacheDataHelper.getCacheListData(context,
+                subscriber.onNext(CacheDataHelper.getCacheListData(context,
                         "DEALER_CHOOSE_AREA", ListItemBean.class));
             }
         })

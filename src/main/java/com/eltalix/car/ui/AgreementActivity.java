@@ -34,8 +34,8 @@ public class AgreementActivity extends BaseTopNewActivity {
     private void initView() {
         configUtil = new ConfigUtil(this);
         boolean isAgree = configUtil.getBoolean(SharedPreferencesKey.IS_AGREE, false);
-        // If the user has already agreed, the screen is skipped. finish() does not return, so the
-        // rest of initView still runs.
+        // If the user has already agreed, the screen is skipped. finish() does not stop this
+        // method, so the rest of initView still runs.
         if (isAgree) {
             saveAndFinish();
         }

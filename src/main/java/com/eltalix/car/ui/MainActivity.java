@@ -163,12 +163,12 @@ public class MainActivity extends BaseActivity {
     private void initNavigationBar() {
         // The order of addItem calls fixes each tab's index, as used by the pager and
         // ChangeNavigationBarEvent.
-        BottomNavigationBarItem bottomNavigationBarItem = new BottomNavigationBarItem(R.mipmap.ic_index_main, R.mipmap.ic_index_main_s, getString(R.string.main_page));
-        navigationBar.addItem(bottomNavigationBarItem);
-        BottomNavigationBarItem bottomNavigationBarItem2 = new BottomNavigationBarItem(R.mipmap.ic_index_forum, R.mipmap.ic_index_forum_s, getString(R.string.forum));
-        navigationBar.addItem(bottomNavigationBarItem2);
-        BottomNavigationBarItem bottomNavigationBarItem4 = new BottomNavigationBarItem(R.mipmap.ic_index_mine, R.mipmap.ic_index_mine_s, getString(R.string.mine));
-        navigationBar.addItem(bottomNavigationBarItem4);
+        BottomNavigationBarItem mainPageItem = new BottomNavigationBarItem(R.mipmap.ic_index_main, R.mipmap.ic_index_main_s, getString(R.string.main_page));
+        navigationBar.addItem(mainPageItem);
+        BottomNavigationBarItem forumItem = new BottomNavigationBarItem(R.mipmap.ic_index_forum, R.mipmap.ic_index_forum_s, getString(R.string.forum));
+        navigationBar.addItem(forumItem);
+        BottomNavigationBarItem mineItem = new BottomNavigationBarItem(R.mipmap.ic_index_mine, R.mipmap.ic_index_mine_s, getString(R.string.mine));
+        navigationBar.addItem(mineItem);
         // Called only after all items have been added.
         navigationBar.initialise();
         navigationBar.setOnTabSelectedListener(new OnTabSelectedListener() {

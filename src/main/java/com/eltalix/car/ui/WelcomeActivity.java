@@ -13,7 +13,7 @@ import com.hanyousoft.hylibrary.util.LogUtil;
 import com.hanyousoft.hylibrary.util.RxCountDown;
 import com.eltalix.car.R;
 import com.eltalix.car.bean.PushDataBean;
-import com.eltalix.car.framework.JpushRecevier;
+import com.eltalix.car.framework.JpushReceiver;
 import com.eltalix.car.ui.base.BaseNotchActivity;
 
 import notchtools.geek.com.notchtools.NotchTools;
@@ -38,7 +38,7 @@ public class WelcomeActivity extends BaseNotchActivity  implements OnNotchCallBa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        getNotchParams();
+        setNotchDisplayMode();
         // When both permissions are held, goNextPage starts here. Otherwise it waits for the
         // result callback.
         WelcomeActivityPermissionsDispatcher.onGetPermissionWithPermissionCheck(WelcomeActivity.this);
@@ -97,7 +97,7 @@ public class WelcomeActivity extends BaseNotchActivity  implements OnNotchCallBa
     /**
      * 设置刘海屏显示模式
      */
-    private void getNotchParams() {
+    private void setNotchDisplayMode() {
         try {
             // layoutInDisplayCutoutMode exists only from API 28. SHORT_EDGES lets content extend
             // into the cutout.
@@ -119,7 +119,7 @@ public class WelcomeActivity extends BaseNotchActivity  implements OnNotchCallBa
         // "DATA" is absent on a normal launch, and then no jump happens.
         PushDataBean pushDataBean = intent.getParcelableExtra("DATA");
         if (pushDataBean != null) {
-            JpushRecevier.jump(this, pushDataBean);
+            JpushReceiver.jump(this, pushDataBean);
         }
     }
 
@@ -134,6 +134,5 @@ public class WelcomeActivity extends BaseNotchActivity  implements OnNotchCallBa
 
     @Override
     public void onNotchPropertyCallback(NotchProperty notchProperty) {
-        notchProperty.getMarginTop();
     }
 }

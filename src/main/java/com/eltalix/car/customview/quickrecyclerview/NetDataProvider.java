@@ -117,7 +117,7 @@ public class NetDataProvider<T> implements QuickRecyclerView.DataProvider,
         if (viewInterface.isEnableLoadMore()) {
             // The load-more listener is registered only when the host enables it, so onLoadMore
             // never fires otherwise.
-            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
+            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.isLoadMoreEnd());
             listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         }
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -166,7 +166,7 @@ public class NetDataProvider<T> implements QuickRecyclerView.DataProvider,
         // Network work runs on the io scheduler and callbacks on the main thread, because they
         // touch views.
         subscription = viewInterface
-                .getRetrofit(type)
+                .getRequest(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyGsonHttpObserver<GsonHttpResult<ArrayList<T>>>() {
@@ -277,7 +277,7 @@ public class NetDataProvider<T> implements QuickRecyclerView.DataProvider,
 
         int getItemLayoutResId();
 
-        Observable<GsonHttpResult<ArrayList<T>>> getRetrofit(RecycleRequestType type);
+        Observable<GsonHttpResult<ArrayList<T>>> getRequest(RecycleRequestType type);
 
         void convert(BaseViewHolder holder, T data);
 

@@ -157,7 +157,7 @@ public class QuickRecyclerView extends FrameLayout {
     /**
      * Initial load-more end state, handed to the adapter at binding when load-more is enabled.
      */
-    public boolean loadMoreEnd() {
+    public boolean isLoadMoreEnd() {
         return loadMoreEnd;
     }
 

@@ -161,7 +161,7 @@ public class DealerHomeTabFragment extends BaseBinderFragment implements BaseQui
     }
 
     private void getBannerData() {
-        dealerHomeHelper.GetBannerListMethod();
+        dealerHomeHelper.getBannerListMethod();
     }
 
     private void refreshBannerView(List<FocusMapResultBean.ItemsBean> items) {

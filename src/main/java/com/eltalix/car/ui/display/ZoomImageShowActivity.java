@@ -23,7 +23,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Full-screen, zoomable image pager built from the "pic_array" extra, opening at index "pic_cur".
- * Tapping an image toggles the buttons, and the save button stores the URL held in imageChooseUrl.
+ * Tapping an image toggles the buttons, and the save button saves the image at imageChooseUrl.
  */
 public class ZoomImageShowActivity extends BaseActivity implements View.OnClickListener {
 
@@ -45,15 +45,15 @@ public class ZoomImageShowActivity extends BaseActivity implements View.OnClickL
     }
 
     private void findView() {
-        mViewPager = (ViewPagerFixed) findViewById(R.id.viewpager);
-        backBtn = (ImageView) findViewById(R.id.back_btn);
-        saveBtn = (ImageView) findViewById(R.id.download_btn);
+        mViewPager = findViewById(R.id.viewpager);
+        backBtn = findViewById(R.id.back_btn);
+        saveBtn = findViewById(R.id.download_btn);
         backBtn.setOnClickListener(this);
         saveBtn.setOnClickListener(this);
     }
 
     private void initViewPager() {
-        SamplePagerAdapter adapter = new SamplePagerAdapter(getIntent().getStringArrayListExtra("pic_array"));
+        ImagePagerAdapter adapter = new ImagePagerAdapter(getIntent().getStringArrayListExtra("pic_array"));
         mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -62,12 +62,12 @@ public class ZoomImageShowActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
-                    Log.e("mmicoo", "this is position 3  " + i);
+                    Log.e("mmicoo", "this is position 3  " + position);
                     // The index read is wrapped in try/catch so an out-of-range position does not
                     // crash the pager.
-                    imageChooseUrl = imagelist.get(i);
+                    imageChooseUrl = imagelist.get(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -83,7 +83,7 @@ public class ZoomImageShowActivity extends BaseActivity implements View.OnClickL
         mViewPager.setCurrentItem(getIntent().getIntExtra("pic_cur", 0));
     }
 
-    public class SamplePagerAdapter extends PagerAdapter {
+    public class ImagePagerAdapter extends PagerAdapter {
 
         private ImageLoader imageLoader = ImageLoader.getInstance();
         private DisplayImageOptions options = new DisplayImageOptions.Builder()
@@ -92,7 +92,7 @@ public class ZoomImageShowActivity extends BaseActivity implements View.OnClickL
                 .cacheOnDisk(true).build();
 
 
-        public SamplePagerAdapter(ArrayList<String> array) {
+        public ImagePagerAdapter(ArrayList<String> array) {
             super();
             // Replaces the activity's list, so getCount, instantiateItem and onPageSelected all
             // read this same list.

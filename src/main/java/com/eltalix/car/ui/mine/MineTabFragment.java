@@ -241,7 +241,7 @@ public class MineTabFragment extends BaseBinderFragment {
         if (userId == null) {
             return;
         }
-        WebOpenPageHelper.goWebPage(getContext(), "我的发布", WebUrl.getMyPushlishPostUrl(userId));
+        WebOpenPageHelper.goWebPage(getContext(), "我的发布", WebUrl.getMyPublishPostUrl(userId));
     }
 
     /**

@@ -36,7 +36,7 @@ public class WebVideoPlayerActivity extends BaseActivity {
         String videoUrl = getIntent().getStringExtra("VIDEO_URL");
         if (videoUrl != null) {
             videoView.setVideoURI(Uri.parse(videoUrl));
-            // VideoView starts by itself once the video is prepared.
+            // A start() before the video is prepared takes effect once it is.
             videoView.start();
         }
     }

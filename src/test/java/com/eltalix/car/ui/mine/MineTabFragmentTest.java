@@ -43,7 +43,7 @@ public class MineTabFragmentTest extends AppTest {
         tap(R.id.ll_my_follow);
         follow(main, FollowUserListActivity.class);
         page(R.id.ll_car_favorite, "车型收藏", WebUrl.getMyFavoriteCarUrl(userId));
-        page(R.id.ll_my_publish, "我的发布", WebUrl.getMyPushlishPostUrl(userId));
+        page(R.id.ll_my_publish, "我的发布", WebUrl.getMyPublishPostUrl(userId));
         page(R.id.ll_push_content, "推送内容", WebUrl.getPushContentUrl());
         page(R.id.ll_mine_setting, "隐私政策", WebUrl.getPolicyUrl());
         page(R.id.ll_mine_about, "关于我们", WebUrl.getAboutAppUrl());

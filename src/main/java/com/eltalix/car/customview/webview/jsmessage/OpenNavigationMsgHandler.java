@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class OpenNavigationMsgHandler {
 
     /**
-     * Builds a geo: URI from the JSON fields and opens it. The prompt is cancelled after a parse
-     * failure as well, e.g. geo:32.05,118.78?q=<encoded address>.
+     * Builds a geo: URI from the JSON fields, e.g. geo:32.05,118.78?q=<encoded address>, and opens
+     * it. The prompt is cancelled after a parse failure as well.
      */
     public static void openNavigation(Activity activity, String message, JsPromptResult jsPromptResult) {
         try {
@@ -25,9 +25,9 @@ public class OpenNavigationMsgHandler {
             String lat = jsonObject.getString("latitude");
             String address = jsonObject.getString("address");
             // geo: 地址，交给系统地图应用处理
-            Uri mUri = Uri.parse("geo:" + lat + "," + lng + "?q=" + Uri.encode(address));
-            Intent closeIntent = new Intent(Intent.ACTION_VIEW, mUri);
-            activity.startActivity(closeIntent);
+            Uri geoUri = Uri.parse("geo:" + lat + "," + lng + "?q=" + Uri.encode(address));
+            Intent mapIntent = new Intent(Intent.ACTION_VIEW, geoUri);
+            activity.startActivity(mapIntent);
         } catch (JSONException | ActivityNotFoundException e) {
             e.printStackTrace();
         }

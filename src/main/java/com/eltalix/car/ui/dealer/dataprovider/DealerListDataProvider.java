@@ -15,7 +15,6 @@ import com.eltalix.car.customview.quickrecyclerview.QuickRecyclerView;
 import com.eltalix.car.customview.quickrecyclerview.RecycleRequestType;
 import com.eltalix.car.framework.MyRetrofit;
 import com.eltalix.car.helper.LocationHelper;
-import com.eltalix.car.repository.CurrentUserRepository;
 import com.eltalix.car.ui.dealer.adapter.DealerListAdapter;
 
 import java.util.List;
@@ -132,7 +131,7 @@ public class DealerListDataProvider implements QuickRecyclerView.DataProvider, O
         // Load-more is attached only when the view interface enables it. Otherwise every page
         // after the first is never requested.
         if (viewInterface.isEnableLoadMore()) {
-            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
+            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.isLoadMoreEnd());
             listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         }
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -173,7 +172,6 @@ public class DealerListDataProvider implements QuickRecyclerView.DataProvider, O
         }
         loading = true;
         final int requestPageNum = getRequestPageNum(requestType);
-        CurrentUserRepository.getCurrentUserId(context);
         // Without a location fix, empty coordinates are sent.
         String longitude="";
         String latitude="";

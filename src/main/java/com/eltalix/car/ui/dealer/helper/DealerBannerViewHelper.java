@@ -105,17 +105,15 @@ public class DealerBannerViewHelper {
          * whole item goes to onBannerClick. The returned view is also the page key.
          */
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i, final FocusMapResultBean.ItemsBean bannerItem) {
-            // A final copy of the index is needed for capture by the click listener below.
-            final int position = i;
+        public Object instantiateItem(ViewGroup viewGroup, final int position, final FocusMapResultBean.ItemsBean bannerItem) {
             View viewItem = LayoutInflater.from(activity).inflate(R.layout.fragment_tab_dealer_banner_item, viewGroup, false);
-            ImageView imgBanner = (ImageView) viewItem.findViewById(R.id.img_banner);
+            ImageView imgBanner = viewItem.findViewById(R.id.img_banner);
             // The cast requires img_banner's parent in the item layout to be a FrameLayout;
             // otherwise it throws ClassCastException.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imgBanner.getLayoutParams();
             layoutParams.height = getBannerHeight();
             imgBanner.setLayoutParams(layoutParams);
-            TextView txtBannerTitle = (TextView) viewItem.findViewById(R.id.txt_banner_title);
+            TextView txtBannerTitle = viewItem.findViewById(R.id.txt_banner_title);
             txtBannerTitle.setText(bannerItem.getTitle());
             onBannerImgLoad(imgBanner, position, bannerItem);
             LogUtil.d("banner", "instantiateItem getBannerHeight:" + layoutParams.height);

@@ -123,7 +123,7 @@ public class DealerHomeHelper {
     /**
      * 获取经销店轮播图
      */
-    public void GetBannerListMethod() {
+    public void getBannerListMethod() {
         MyRetrofit.getWebApi().loadFocusMap("loadFocusMap", "111", "5")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyGsonHttpObserver<GsonHttpResult<FocusMapResultBean>>() {

@@ -138,7 +138,7 @@ public class FollowUserListDataProvider implements QuickRecyclerView.DataProvide
         // The load-more listener is only attached when the view interface enables load-more.
         if (viewInterface.isEnableLoadMore())
         {
-            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
+            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.isLoadMoreEnd());
             listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         }
 

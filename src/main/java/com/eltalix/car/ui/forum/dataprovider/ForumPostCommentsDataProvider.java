@@ -115,7 +115,7 @@ public class ForumPostCommentsDataProvider implements QuickRecyclerView.DataProv
         // The listener is only registered when the view interface enables load-more. Otherwise the
         // adapter never calls onLoadMore.
         if (viewInterface.isEnableLoadMore()) {
-            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
+            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.isLoadMoreEnd());
             listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         }
         listAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -124,7 +124,7 @@ public class ForumPostListDataProvider implements QuickRecyclerView.DataProvider
 
         // Load-more only triggers onLoadMore when the view interface enables it.
         if (viewInterface.isEnableLoadMore()) {
-            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
+            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.isLoadMoreEnd());
             listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         }
         listAdapter.setOnItemClickListener(new OnItemClickListener() {

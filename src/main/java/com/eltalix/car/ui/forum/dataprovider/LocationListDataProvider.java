@@ -145,7 +145,7 @@ public class LocationListDataProvider implements QuickRecyclerView.DataProvider,
         // The starting load-more state comes from the view, and the listener is attached only when
         // the interface enables load-more.
         if (viewInterface.isEnableLoadMore()) {
-            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
+            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.isLoadMoreEnd());
             listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         }
 

@@ -107,7 +107,7 @@ public class PraiseUsersDataProvider implements QuickRecyclerView.DataProvider, 
             listAdapter.setFooterView(footerView);
         }
         if (viewInterface.isEnableLoadMore()) {
-            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
+            listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.isLoadMoreEnd());
             listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         }
 
