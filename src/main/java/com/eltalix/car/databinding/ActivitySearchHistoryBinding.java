@@ -61,7 +61,7 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
     // A missing view breaks out with id still set, so the exception names the absent view.
     missingId: {
       id = R.id.ll_history_container;
-      LinearLayout llHistoryContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHistoryContainer = rootView.findViewById(id);
       if (llHistoryContainer == null) {
         break missingId;
       }

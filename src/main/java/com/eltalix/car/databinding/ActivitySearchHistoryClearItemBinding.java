@@ -56,7 +56,7 @@ public final class ActivitySearchHistoryClearItemBinding implements ViewBinding 
     // id is set before each lookup so the thrown message names whichever view was missing.
     missingId: {
       id = R.id.txt_history_search;
-      TextView txtHistorySearch = (TextView) rootView.findViewById(id);
+      TextView txtHistorySearch = rootView.findViewById(id);
       if (txtHistorySearch == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ActivitySearchHistoryItemBinding implements ViewBinding {
     // On a missing txt_history_search the block is left and the error names that ID.
     missingId: {
       id = R.id.txt_history_search;
-      TextView txtHistorySearch = (TextView) rootView.findViewById(id);
+      TextView txtHistorySearch = rootView.findViewById(id);
       if (txtHistorySearch == null) {
         break missingId;
       }

@@ -78,33 +78,33 @@ public final class ActivitySelectBrandBinding implements ViewBinding {
     // its ID for the message.
     missingId: {
       id = R.id.content;
-      // Each cast throws ClassCastException if a view with this ID has another type, such as a
-      // LinearLayout tagged content.
-      FrameLayout content = (FrameLayout) rootView.findViewById(id);
+      // Each assignment throws ClassCastException if a view with this ID has another type, such as
+      // a LinearLayout tagged content.
+      FrameLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      EmptyView emptyView = (EmptyView) rootView.findViewById(id);
+      EmptyView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      ListView listView = (ListView) rootView.findViewById(id);
+      ListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      SideBar sidebar = (SideBar) rootView.findViewById(id);
+      SideBar sidebar = rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.sidebarDialog;
-      TextView sidebarDialog = (TextView) rootView.findViewById(id);
+      TextView sidebarDialog = rootView.findViewById(id);
       if (sidebarDialog == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ActivitySelectResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_condition_container;
-      LinearLayout llConditionContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llConditionContainer = rootView.findViewById(id);
       if (llConditionContainer == null) {
         break missingId;
       }
 
       id = R.id.quick_recycler_view;
-      QuickRecyclerView quickRecyclerView = (QuickRecyclerView) rootView.findViewById(id);
+      QuickRecyclerView quickRecyclerView = rootView.findViewById(id);
       if (quickRecyclerView == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ActivitySelectResultItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_car;
-      ImageView imgCar = (ImageView) rootView.findViewById(id);
+      ImageView imgCar = rootView.findViewById(id);
       if (imgCar == null) {
         break missingId;
       }
 
       id = R.id.txt_car_name;
-      TextView txtCarName = (TextView) rootView.findViewById(id);
+      TextView txtCarName = rootView.findViewById(id);
       if (txtCarName == null) {
         break missingId;
       }
 
       id = R.id.txt_car_price;
-      TextView txtCarPrice = (TextView) rootView.findViewById(id);
+      TextView txtCarPrice = rootView.findViewById(id);
       if (txtCarPrice == null) {
         break missingId;
       }

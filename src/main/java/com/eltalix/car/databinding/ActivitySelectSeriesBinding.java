@@ -77,19 +77,19 @@ public final class ActivitySelectSeriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_car_brand;
-      ImageView imgCarBrand = (ImageView) rootView.findViewById(id);
+      ImageView imgCarBrand = rootView.findViewById(id);
       if (imgCarBrand == null) {
         break missingId;
       }
 
       id = R.id.rv_brand;
-      RecyclerView rvBrand = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvBrand = rootView.findViewById(id);
       if (rvBrand == null) {
         break missingId;
       }
 
       id = R.id.rv_series;
-      RecyclerView rvSeries = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSeries = rootView.findViewById(id);
       if (rvSeries == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ActivitySelectSeriesBinding implements ViewBinding {
       id = R.id.series_empty_view;
       // The found view must be an EmptyView or a subclass. Any other type throws
       // ClassCastException here, not the missing-view error.
-      EmptyView seriesEmptyView = (EmptyView) rootView.findViewById(id);
+      EmptyView seriesEmptyView = rootView.findViewById(id);
       if (seriesEmptyView == null) {
         break missingId;
       }
 
       id = R.id.txt_car_brand;
-      TextView txtCarBrand = (TextView) rootView.findViewById(id);
+      TextView txtCarBrand = rootView.findViewById(id);
       if (txtCarBrand == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ActivitySelectSeriesBrandItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_brand;
-      ImageView imgBrand = (ImageView) rootView.findViewById(id);
+      ImageView imgBrand = rootView.findViewById(id);
       if (imgBrand == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivitySelectSeriesSeriesItemBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.img_car;
-      ImageView imgCar = (ImageView) rootView.findViewById(id);
+      ImageView imgCar = rootView.findViewById(id);
       if (imgCar == null) {
         break missingId;
       }
 
       id = R.id.txt_car_name;
-      TextView txtCarName = (TextView) rootView.findViewById(id);
+      TextView txtCarName = rootView.findViewById(id);
       if (txtCarName == null) {
         break missingId;
       }
 
       id = R.id.txt_car_price;
-      TextView txtCarPrice = (TextView) rootView.findViewById(id);
+      TextView txtCarPrice = rootView.findViewById(id);
       if (txtCarPrice == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ActivitySelectSeriesSeriesItemBinding implements ViewBinding 
       // This row also requires txt_new_label, so bind fails on a layout that lacks it even when
       // the other three ids are present.
       id = R.id.txt_new_label;
-      TextView txtNewLabel = (TextView) rootView.findViewById(id);
+      TextView txtNewLabel = rootView.findViewById(id);
       if (txtNewLabel == null) {
         break missingId;
       }

@@ -75,15 +75,15 @@ public final class ActivitySignUpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_send_code;
-      TextView btnSendCode = (TextView) rootView.findViewById(id);
+      TextView btnSendCode = rootView.findViewById(id);
       if (btnSendCode == null) {
         break missingId;
       }
 
       id = R.id.checkbox_agreement;
       // checkbox_agreement is bound only as TextView, so any TextView subclass in the layout
-      // passes this cast.
-      TextView checkboxAgreement = (TextView) rootView.findViewById(id);
+      // passes this assignment.
+      TextView checkboxAgreement = rootView.findViewById(id);
       if (checkboxAgreement == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ActivitySignUpBinding implements ViewBinding {
       id = R.id.edit_phone;
       // The view must be an EditText or a subclass. Otherwise ClassCastException is thrown instead
       // of the missing-view error.
-      EditText editPhone = (EditText) rootView.findViewById(id);
+      EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
       id = R.id.txt_privacy_policy;
-      TextView txtPrivacyPolicy = (TextView) rootView.findViewById(id);
+      TextView txtPrivacyPolicy = rootView.findViewById(id);
       if (txtPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.txt_user_policy;
-      TextView txtUserPolicy = (TextView) rootView.findViewById(id);
+      TextView txtUserPolicy = rootView.findViewById(id);
       if (txtUserPolicy == null) {
         break missingId;
       }

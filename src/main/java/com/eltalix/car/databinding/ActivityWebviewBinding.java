@@ -74,25 +74,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
     missingId: {
       // ll_root is a child found by id, distinct from the FrameLayout returned by getRoot.
       id = R.id.ll_root;
-      LinearLayout llRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.video_container;
-      FrameLayout videoContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout videoContainer = rootView.findViewById(id);
       if (videoContainer == null) {
         break missingId;
       }
 
       id = R.id.web_container;
-      RelativeLayout webContainer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout webContainer = rootView.findViewById(id);
       if (webContainer == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ActivityZoomImageShowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) rootView.findViewById(id);
+      ImageView backBtn = rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.download_btn;
-      ImageView downloadBtn = (ImageView) rootView.findViewById(id);
+      ImageView downloadBtn = rootView.findViewById(id);
       if (downloadBtn == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityZoomImageShowBinding implements ViewBinding {
       id = R.id.viewpager;
       // The found view must be a ViewPagerFixed or a subclass. Any other type throws
       // ClassCastException here.
-      ViewPagerFixed viewpager = (ViewPagerFixed) rootView.findViewById(id);
+      ViewPagerFixed viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class FragmentCarModelYearContainerBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCarModelYearContainerBinding bind(@NonNull View rootView) {
-    LinearLayout llYearContainer = (LinearLayout) rootView.findViewById(R.id.ll_year_container);
+    LinearLayout llYearContainer = rootView.findViewById(R.id.ll_year_container);
     if (llYearContainer == null) {
       // The exception names the missing id, so a layout mismatch shows which view is absent.
       String missingId = rootView.getResources().getResourceName(R.id.ll_year_container);

@@ -115,37 +115,37 @@ public final class FragmentForumTopBarBinding implements ViewBinding {
       }
 
       id = R.id.ll_circle;
-      LinearLayout llCircle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCircle = rootView.findViewById(id);
       if (llCircle == null) {
         break missingId;
       }
 
       id = R.id.ll_new;
-      LinearLayout llNew = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNew = rootView.findViewById(id);
       if (llNew == null) {
         break missingId;
       }
 
       id = R.id.ll_park;
-      LinearLayout llPark = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPark = rootView.findViewById(id);
       if (llPark == null) {
         break missingId;
       }
 
       id = R.id.txt_circle;
-      TextView txtCircle = (TextView) rootView.findViewById(id);
+      TextView txtCircle = rootView.findViewById(id);
       if (txtCircle == null) {
         break missingId;
       }
 
       id = R.id.txt_new;
-      TextView txtNew = (TextView) rootView.findViewById(id);
+      TextView txtNew = rootView.findViewById(id);
       if (txtNew == null) {
         break missingId;
       }
 
       id = R.id.txt_park;
-      TextView txtPark = (TextView) rootView.findViewById(id);
+      TextView txtPark = rootView.findViewById(id);
       if (txtPark == null) {
         break missingId;
       }

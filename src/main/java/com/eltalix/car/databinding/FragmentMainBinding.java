@@ -68,20 +68,20 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      // Each cast throws ClassCastException if the view under that id is of another type.
-      EmptyView emptyView = (EmptyView) rootView.findViewById(id);
+      // Each assignment throws ClassCastException if the view under that id is of another type.
+      EmptyView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) rootView.findViewById(id);
+      SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FragmentMainGalleryBinding implements ViewBinding {
     // A break skips construction and goes to the throw, which reports this id.
     missingId: {
       id = R.id.quick_recycler_view;
-      QuickRecyclerView quickRecyclerView = (QuickRecyclerView) rootView.findViewById(id);
+      QuickRecyclerView quickRecyclerView = rootView.findViewById(id);
       if (quickRecyclerView == null) {
         break missingId;
       }

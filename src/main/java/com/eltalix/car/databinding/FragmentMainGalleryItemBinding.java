@@ -69,19 +69,19 @@ public final class FragmentMainGalleryItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in order img_area, img_cover, txt_title. The first one missing stops the rest.
       id = R.id.img_area;
-      FrameLayout imgArea = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imgArea = rootView.findViewById(id);
       if (imgArea == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) rootView.findViewById(id);
+      ImageView imgCover = rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) rootView.findViewById(id);
+      TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }

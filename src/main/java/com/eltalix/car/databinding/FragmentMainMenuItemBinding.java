@@ -63,13 +63,13 @@ public final class FragmentMainMenuItemBinding implements ViewBinding {
     missingId: {
       // Icon is looked up before title. If both are absent, only img_menu_icon is reported.
       id = R.id.img_menu_icon;
-      ImageView imgMenuIcon = (ImageView) rootView.findViewById(id);
+      ImageView imgMenuIcon = rootView.findViewById(id);
       if (imgMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_menu_title;
-      TextView txtMenuTitle = (TextView) rootView.findViewById(id);
+      TextView txtMenuTitle = rootView.findViewById(id);
       if (txtMenuTitle == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class FragmentTabForumPostListItemFooterBinding implements ViewBind
     // view that was not found.
     missingId: {
       id = R.id.img_favorite_count;
-      ImageView imgFavoriteCount = (ImageView) rootView.findViewById(id);
+      ImageView imgFavoriteCount = rootView.findViewById(id);
       if (imgFavoriteCount == null) {
         break missingId;
       }
 
       id = R.id.ll_comments;
-      LinearLayout llComments = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llComments = rootView.findViewById(id);
       if (llComments == null) {
         break missingId;
       }
 
       id = R.id.ll_favorite_count;
-      LinearLayout llFavoriteCount = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFavoriteCount = rootView.findViewById(id);
       if (llFavoriteCount == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShare = rootView.findViewById(id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.txt_comments;
-      TextView txtComments = (TextView) rootView.findViewById(id);
+      TextView txtComments = rootView.findViewById(id);
       if (txtComments == null) {
         break missingId;
       }
 
       id = R.id.txt_favorite_count;
-      TextView txtFavoriteCount = (TextView) rootView.findViewById(id);
+      TextView txtFavoriteCount = rootView.findViewById(id);
       if (txtFavoriteCount == null) {
         break missingId;
       }
 
       id = R.id.txt_share;
-      TextView txtShare = (TextView) rootView.findViewById(id);
+      TextView txtShare = rootView.findViewById(id);
       if (txtShare == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class FragmentTabForumPostListItemHeaderBinding implements ViewBind
     // reported. For example, a missing btn_follow is named before img_avatar.
     missingId: {
       id = R.id.btn_follow;
-      TextView btnFollow = (TextView) rootView.findViewById(id);
+      TextView btnFollow = rootView.findViewById(id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
       // Fails with ClassCastException if the view with this id is not a CircleImageView.
-      CircleImageView imgAvatar = (CircleImageView) rootView.findViewById(id);
+      CircleImageView imgAvatar = rootView.findViewById(id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.txt_submit_time;
-      TextView txtSubmitTime = (TextView) rootView.findViewById(id);
+      TextView txtSubmitTime = rootView.findViewById(id);
       if (txtSubmitTime == null) {
         break missingId;
       }
 
       id = R.id.txt_user_name;
-      TextView txtUserName = (TextView) rootView.findViewById(id);
+      TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;
       }

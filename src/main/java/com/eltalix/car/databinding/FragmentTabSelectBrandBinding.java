@@ -81,13 +81,13 @@ public final class FragmentTabSelectBrandBinding implements ViewBinding {
     // The exception then names that view.
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) rootView.findViewById(id);
+      FrameLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      EmptyView emptyView = (EmptyView) rootView.findViewById(id);
+      EmptyView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class FragmentTabSelectBrandBinding implements ViewBinding {
       // listView and sidebarDialog use camelCase ids. Renaming them in the layout changes the R.id
       // names read here.
       id = R.id.listView;
-      ListView listView = (ListView) rootView.findViewById(id);
+      ListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      SideBar sidebar = (SideBar) rootView.findViewById(id);
+      SideBar sidebar = rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.sidebarDialog;
-      TextView sidebarDialog = (TextView) rootView.findViewById(id);
+      TextView sidebarDialog = rootView.findViewById(id);
       if (sidebarDialog == null) {
         break missingId;
       }

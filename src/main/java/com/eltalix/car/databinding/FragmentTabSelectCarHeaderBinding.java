@@ -65,19 +65,19 @@ public final class FragmentTabSelectCarHeaderBinding implements ViewBinding {
     // Any missing view ends the block early, leaving id set to the view that was not found.
     missingId: {
       id = R.id.ll_condition_select;
-      LinearLayout llConditionSelect = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llConditionSelect = rootView.findViewById(id);
       if (llConditionSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_hot_brand;
-      LinearLayout llHotBrand = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHotBrand = rootView.findViewById(id);
       if (llHotBrand == null) {
         break missingId;
       }
 
       id = R.id.ll_hot_brand_container;
-      LinearLayout llHotBrandContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHotBrandContainer = rootView.findViewById(id);
       if (llHotBrandContainer == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class FragmentTabSelectCarHeaderHotCarBrandItemBinding implements V
       id = R.id.img_car_brand;
       // findViewById searches only this root's subtree. Reusing img_car_brand and txt_car_brand in
       // other layouts therefore causes no clash here.
-      ImageView imgCarBrand = (ImageView) rootView.findViewById(id);
+      ImageView imgCarBrand = rootView.findViewById(id);
       if (imgCarBrand == null) {
         break missingId;
       }
 
       id = R.id.txt_car_brand;
-      TextView txtCarBrand = (TextView) rootView.findViewById(id);
+      TextView txtCarBrand = rootView.findViewById(id);
       if (txtCarBrand == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class FragmentTabSelectCarItemBinding implements ViewBinding {
 
       // Checked after divider, so a row missing both views reports divider.
       id = R.id.img_car_brand;
-      ImageView imgCarBrand = (ImageView) rootView.findViewById(id);
+      ImageView imgCarBrand = rootView.findViewById(id);
       if (imgCarBrand == null) {
         break missingId;
       }
 
       id = R.id.txt_car_brand;
-      TextView txtCarBrand = (TextView) rootView.findViewById(id);
+      TextView txtCarBrand = rootView.findViewById(id);
       if (txtCarBrand == null) {
         break missingId;
       }

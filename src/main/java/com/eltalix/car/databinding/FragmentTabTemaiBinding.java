@@ -62,13 +62,13 @@ public final class FragmentTabTemaiBinding implements ViewBinding {
     missingId: {
       // progress_bar is looked up first, so it is the one reported if both views are missing.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.web_container;
-      RelativeLayout webContainer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout webContainer = rootView.findViewById(id);
       if (webContainer == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FragmentTabVideoBinding implements ViewBinding {
     // With a single view, the label still sends a miss to the shared error path below.
     missingId: {
       id = R.id.quick_recycler_view;
-      QuickRecyclerView quickRecyclerView = (QuickRecyclerView) rootView.findViewById(id);
+      QuickRecyclerView quickRecyclerView = rootView.findViewById(id);
       if (quickRecyclerView == null) {
         break missingId;
       }
